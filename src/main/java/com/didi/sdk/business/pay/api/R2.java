@@ -1,0 +1,10 @@
+package com.didi.sdk.business.pay.api;
+
+/**
+ * Holder class; the private constructor prevents any instances.
+ */
+public final class R2 {
+
+    private R2() {}
+
+}

@@ -1,0 +1,69 @@
+package com.sdk.poibase;
+
+import android.text.TextUtils;
+
+public class MapPoiSwitches {
+    private static final String LOG_SWITCH_KEY = "map_log_enable_switcher_2";
+
+    /**
+     * An IncompatibleClassChangeError from the lookup is caught and reported as false. Other
+     * errors propagate.
+     */
+    public static boolean isMapLogEnabled() {
+        try {
+            return com.didichuxing.apollo.sdk.hundredsixtyfiverpoiunsjj_2.hundredsixtyfiverpoiunsjj(LOG_SWITCH_KEY)
+                    .hundredsixtyfiveilgtr();
+        } catch (IncompatibleClassChangeError e) {
+        }
+        return false;
+    }
+
+    /**
+     * 是否开启上车地址会话管理
+     */
+    public static boolean isPickUpSessionEnabled() {
+        // Unlike isMapLogEnabled there is no catch here, so an error from the lookup reaches the
+        // caller.
+        return com.didichuxing.apollo.sdk.hundredsixtyfiverpoiunsjj_2.hundredsixtyfiverpoiunsjj("pick_up_session_front")
+                .hundredsixtyfiveilgtr();
+    }
+
+
+    public static boolean isPoiDatabaseMatch(String id) {
+        com.didichuxing.apollo.sdk.hundredsixtyfiveqbuff mapLogSwitch =
+                com.didichuxing.apollo.sdk.hundredsixtyfiverpoiunsjj_2.hundredsixtyfiverpoiunsjj("map_poi_database_no_encrypt");
+        boolean isEnable = mapLogSwitch.hundredsixtyfiveilgtr();
+
+        // Plan 0 matches id against "uid", plan 1 matches hundredsixtyfivemqhyxgpr() against
+        // "model_type", and plan 2 needs both. Other plans, or an empty id or model, give false.
+        // Matching uses String.contains, so a substring is enough.
+        if (isEnable && mapLogSwitch.hundredsixtyfiveyaxaacjh() != null) {
+            String ids = (String) mapLogSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("uid", "");
+            String models = (String) mapLogSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("model_type", "");
+            int plan = (int) mapLogSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("plan", 0);
+
+            if (plan == 0) {
+                if (TextUtils.isEmpty(id)) {
+                    return false;
+                }
+
+                return ids.contains(id);
+            } else if (plan == 1) {
+                String curModel = com.didichuxing.security.safecollector.hundredsixtyfivehgqzwsp.hundredsixtyfivemqhyxgpr();
+                if (TextUtils.isEmpty(curModel)) {
+                    return false;
+                }
+
+                return models.contains(curModel);
+            } else if (plan == 2) {
+                String curModel = com.didichuxing.security.safecollector.hundredsixtyfivehgqzwsp.hundredsixtyfivemqhyxgpr();
+                if (TextUtils.isEmpty(id) || TextUtils.isEmpty(curModel)) {
+                    return false;
+                }
+
+                return ids.contains(id) && models.contains(curModel);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package sctx.sdk.map.didi.com.proto;
+
+public final class BuildConfig {
+  public static final boolean debug = false;
+  public static final String packageName = "sctx.sdk.map.didi.com.proto";
+  public static final int versionCode = 1;
+  public static final String versionName = "1.0";
+  public static final String buildType = "release";
+  public static final String flavor = "";
+}

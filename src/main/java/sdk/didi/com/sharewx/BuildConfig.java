@@ -1,0 +1,10 @@
+package sdk.didi.com.sharewx;
+
+public final class BuildConfig {
+  public static final boolean debug = false;
+  public static final String packageName = "sdk.didi.com.sharewx";
+  public static final String buildType = "release";
+  public static final String flavor = "";
+  public static final int versionCode = -1;
+  public static final String versionName = "";
+}
