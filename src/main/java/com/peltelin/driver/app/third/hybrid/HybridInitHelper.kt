@@ -26,8 +26,10 @@ class HybridInitHelper {
              * Must stay below its lazy holder, because property initializers run in declaration
              * order.
              */
+            @get:JvmName("lazyModeSettingService")
             private val modeSettingService by modeSettingServiceLazy
 
+            @get:JvmName("lazyOnlineService")
             private val onlineService by onlineServiceLazy
         }
     }

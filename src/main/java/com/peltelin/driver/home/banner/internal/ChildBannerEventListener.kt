@@ -1,6 +1,6 @@
 package com.peltelin.driver.home.banner.internal
 
-import com.peltelin.driver.home.banner.model.PopupBannerItem
+import com.didi.sdk.business.core.home.model.PopupBannerItem
 
 /**
  * onClose receives a single banner's data, while closeAll takes no argument.

@@ -35,7 +35,7 @@ class FrequencyGuard {
         for (int i = 0; i < timestamps.length - 1; i++) {
             long a = timestamps[i];
             long b = timestamps[i + 1];
-            // Zero marks a slot not yet filled, so the first four calls always fire; a gap of
+            // Zero marks a slot not yet filled, so the first three calls always fire; a gap of
             // 18000 ms or more also fires.
             if (a == 0 || b == 0 || (a - b) >= WINDOW_SECONDS * 1000) {
                 return true;

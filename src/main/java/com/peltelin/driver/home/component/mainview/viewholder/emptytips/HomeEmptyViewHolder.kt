@@ -5,10 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.peltelin.driver.R
-import com.peltelin.driver.home.component.mainview.HomeListAdapter
+import com.didi.sdk.business.core.home.HHHomeListAdapter as HomeListAdapter
+import com.didi.sdk.business.core.home.api.HomeItemViewType
 
 class HomeEmptyViewHolder(itemView: View) : HomeListAdapter.AbsViewHolder(itemView) {
-    override fun bind(itemData: HomeListAdapter.ItemData, position: Int) {
+    override fun bind(itemData: HomeItemViewType.ItemData, position: Int) {
         // The empty placeholder has no data to bind.
     }
 

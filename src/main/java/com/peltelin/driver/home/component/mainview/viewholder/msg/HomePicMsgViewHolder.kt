@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.didi.sdk.business.api.AppInfoService
+import com.didi.sdk.business.core.home.component.viewholder.msg.AbsHomeMsgViewHolder
 import com.didi.sdk.business.core.home.msg.HHHomeMsg
 import com.didi.sdk.tools.utils.HtmlTextUtil
 import com.didi.sdk.tools.widgets.KfTextView

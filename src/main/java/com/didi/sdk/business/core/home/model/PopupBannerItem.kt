@@ -1,0 +1,23 @@
+package com.didi.sdk.business.core.home.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A popup banner of the home page.
+ */
+class PopupBannerItem {
+
+    /**
+     * One page: its web url and its height as a share of its width.
+     */
+    class Data(
+        @SerializedName("url") private val url: String?,
+        @SerializedName("ratio") private val ratio: Float
+    ) : Serializable {
+
+        fun hundredsixtyfiveyaxaacjh(): String? = url
+
+        fun hundredsixtyfivevmoopsov(): Float = ratio
+    }
+}

@@ -1,0 +1,11 @@
+package com.didi.sdk.business.core.statedetection.data
+
+import com.didi.sdk.foundation.net.BaseNetResponse
+
+class StateDetectHotMapRecommendResponse : BaseNetResponse() {
+    var data: Data? = null
+
+    data class Data(val areaList: List<Area>? = null)
+
+    data class Area(val name: String? = null, val lat: Double? = null, val lng: Double? = null, val heat: Int? = null)
+}

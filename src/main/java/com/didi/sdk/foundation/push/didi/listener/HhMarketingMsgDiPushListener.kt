@@ -1,0 +1,16 @@
+package com.didi.sdk.foundation.push.didi.listener
+
+import com.didi.sdk.business.api.push.DmcDiPushListener
+import org.json.JSONObject
+
+/**
+ * Takes the marketing message pushes, as JSON.
+ */
+abstract class HhMarketingMsgDiPushListener : DmcDiPushListener<JSONObject?> {
+
+    override fun getTopic(): String = TOPIC
+
+    companion object {
+        const val TOPIC = "hh_marketing_msg"
+    }
+}

@@ -1,0 +1,3 @@
+package com.didichuxing.pkg.download.http
+
+interface IHttpAdapter

@@ -1,0 +1,3 @@
+package com.didichuxing.pkg.download.log
+
+interface Logger

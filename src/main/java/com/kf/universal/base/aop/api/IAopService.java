@@ -1,0 +1,7 @@
+package com.kf.universal.base.aop.api;
+
+/**
+ * Aspect service kept by AopServiceHolder.
+ */
+public interface IAopService {
+}

@@ -1,0 +1,7 @@
+package com.peltelin.driver.order_serving;
+
+/**
+ * Constants of the serving callbacks; none are defined yet.
+ */
+public interface ServingCallback {
+}

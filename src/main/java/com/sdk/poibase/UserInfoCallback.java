@@ -1,0 +1,8 @@
+package com.sdk.poibase;
+
+public interface UserInfoCallback {
+
+    String getToken();
+
+    String getUserId();
+}

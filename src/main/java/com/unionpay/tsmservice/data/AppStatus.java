@@ -1,0 +1,23 @@
+package com.unionpay.tsmservice.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AppStatus
+  implements Parcelable
+{
+  public static final Parcelable.Creator CREATOR = new AppStatusCreator();
+
+  AppStatus(Parcel paramParcel)
+  {
+  }
+
+  public int describeContents()
+  {
+    return 0;
+  }
+
+  public void writeToParcel(Parcel paramParcel, int paramInt)
+  {
+  }
+}

@@ -1,0 +1,57 @@
+package com.didi.sdk.business.securityreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.didi.sdk.business.api.ContextProviderService;
+import com.didi.sdk.business.api.SecurityReportService;
+import com.didi.sdk.foundation.passport.hundredsixtyfiverpoiunsjj.ImConfig;
+import com.didichuxing.foundation.service.ServiceLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecurityReportApiTest {
+
+    @Test
+    public void reportsReachTheSdkWithTheAccountOfTheMoment() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextProviderService.getInstance().init(app);
+        app.getSharedPreferences("imconfig", Context.MODE_PRIVATE).edit()
+                .putString("driver_phone", "13800000000").putString("new_driver_id", "4242").commit();
+
+        SecurityReportService service = ServiceLoader.load(SecurityReportService.class).get();
+        assertTrue(service instanceof SecurityReportApi);
+        service.init(app);
+        ShadowLog.clear();
+        service.onGrabOrder("o1");
+        service.onStopCharge("o2");
+        service.getReporter().report("raw");
+        service.getReporter().flush();
+        assertSame(service.getReporter(), service.getReporter());
+
+        // The callback reads the account source when the SDK asks.
+        ImConfig config = ImConfig.getInstance(app);
+        assertNotNull(config.getDriverPhone());
+        String account = " uid=" + config.getUid() + " phone=" + config.getDriverPhone();
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SecurityAdapter")) {
+            lines.add(item.msg);
+        }
+        assertEquals(Arrays.asList("event event_grab_order o1" + account,
+                "event event_stop_charge o2" + account, "report raw" + account, "flush"), lines);
+    }
+}
