@@ -1,16 +1,15 @@
 package com.didi.sdk.business.api;
 
 import com.didi.sdk.foundation.passport.hundredsixtyfiverpoiunsjj.ImConfig;
+import com.didi.unifylogin.api.LoginFacade;
 
 /**
- * The signed-in driver's account. Phone and uid are read from ImConfig on every call; the ticket
- * is kept here once sign-in hands it over.
+ * The signed-in driver's account. Phone and uid are read from ImConfig on every call, the ticket
+ * from the sign-in store.
  */
 public final class AccountApi {
 
     private static final AccountApi INSTANCE = new AccountApi();
-
-    private volatile String ticket;
 
     private AccountApi() {
     }
@@ -28,11 +27,7 @@ public final class AccountApi {
     }
 
     public String getTicket() {
-        return ticket;
-    }
-
-    public void setTicket(String ticket) {
-        this.ticket = ticket;
+        return LoginFacade.getStore().getToken();
     }
 
     private static ImConfig imConfig() {

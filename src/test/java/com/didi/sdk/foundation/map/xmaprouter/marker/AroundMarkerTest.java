@@ -8,8 +8,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.didi.map.outer.map.hundredsixtyfiveyaxaacjh;
 import com.didi.map.outer.model.LatLng;
@@ -57,11 +56,12 @@ public class AroundMarkerTest {
     @Test
     public void iconReplacesTheImageAndMissingPartsGiveNull() {
         Context context = RuntimeEnvironment.getApplication();
-        ColorDrawable icon = new ColorDrawable(Color.RED);
-        AroundMarker.Builder builder = new AroundMarker.Builder().setContext(context)
-                .setMap(new hundredsixtyfiveyaxaacjh()).setIcon(icon);
-        // a colour drawable has no size, so nothing is rendered
-        assertNull(builder.build().addToMap());
+        BitmapDrawable icon = new BitmapDrawable(context.getResources(), Bitmap.createBitmap(10, 12, Bitmap.Config.ARGB_8888));
+        icon.setTargetDensity(context.getResources().getDisplayMetrics());
+        hundredsixtyfivefuqufos marker = new AroundMarker.Builder().setContext(context)
+                .setMap(new hundredsixtyfiveyaxaacjh()).setIcon(icon).build().addToMap();
+        assertEquals(icon.getIntrinsicWidth(), marker.options.icon.bitmap.getWidth());
+        assertEquals(icon.getIntrinsicHeight(), marker.options.icon.bitmap.getHeight());
 
         assertNull(new AroundMarker.Builder().setMap(new hundredsixtyfiveyaxaacjh()).build().addToMap());
         assertNull(new AroundMarker.Builder().setContext(context).build().addToMap());
