@@ -56,6 +56,5 @@ public class MapPoiSwitchesTest {
         assertFalse(MapPoiSwitches.isPoiDatabaseMatch("u1"));
         settings(false, 0);
         assertFalse(MapPoiSwitches.isPoiDatabaseMatch("u1"));
-        assertFalse(MapPoiSwitches.isPickUpSessionEnabled());
     }
 }

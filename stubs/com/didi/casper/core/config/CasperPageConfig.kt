@@ -1,4 +1,4 @@
 // Stand-in for the Casper card engine's page config.
 package com.didi.casper.core.config
 
-class CasperPageConfig(val cardsPath: String = "")
+class CasperPageConfig(val cardsPath: String)

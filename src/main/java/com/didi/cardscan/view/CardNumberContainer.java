@@ -10,10 +10,6 @@ import android.widget.EditText;
  */
 public class CardNumberContainer extends EditText {
 
-    public CardNumberContainer(Context context) {
-        this(context, null);
-    }
-
     public CardNumberContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -12,7 +12,7 @@ public class CacheUtils {
      * of 0 or less keeps everything.
      */
     public static <T extends TimestampedData> void evictExpired(Queue<T> queue, long maxAgeMillis) {
-        if (queue == null || maxAgeMillis <= 0) {
+        if (maxAgeMillis <= 0) {
             return;
         }
         long now = System.currentTimeMillis();

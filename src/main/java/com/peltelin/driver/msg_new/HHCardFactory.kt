@@ -3,6 +3,7 @@ package com.peltelin.driver.msg_new
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.didi.sdk.business.core.msg.api.config.CardViewType
 import com.didi.sdk.business.core.msg.api.config.Holder
 import com.didi.sdk.business.core.msg.api.config.ICardFactory
 import com.peltelin.driver.R
@@ -13,30 +14,30 @@ import com.peltelin.driver.msg_new.holder.TextViewHolder
 
 class HHCardFactory : ICardFactory {
     /**
-     * viewType 0 to 3 selects the text, speaker, image or service-notice card; any other value
-     * returns null, so the caller must handle a missing holder.
+     * Each CardViewType selects its card; any other value returns null, so the caller must
+     * handle a missing holder.
      */
     override fun createCard(parent: ViewGroup, viewType: Int, callBack: ICardFactory.ViewHolderCallBack): Holder? {
         var card: Holder? = null
         when (viewType) {
-            0 -> {
+            CardViewType.HOLDER_TYPE_TEXT -> {
                 // attachToRoot is false because the list attaches the row itself; passing the
                 // parent still gives the row the parent's layout params.
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.hh_main_msgbox_list_item_text, parent, false)
                 card = TextViewHolder(view, callBack)
             }
 
-            1 -> {
+            CardViewType.HOLDER_TYPE_BROADCAST -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.hh_main_msgbox_list_item_speaker, parent, false)
                 card = SpeakerViewHolder(view, callBack)
             }
 
-            2 -> {
+            CardViewType.HOLDER_TYPE_PIC -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.hh_main_msgbox_list_item_image, parent, false)
                 card = ImageViewHolder(view, callBack)
             }
 
-            3 -> {
+            CardViewType.HOLDER_TYPE_SERVICE_NOTICE -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.hh_main_msgbox_list_item_service_notice, parent, false)
                 card = ServiceNoticeViewHolder(view, callBack)
             }

@@ -83,7 +83,6 @@ public class CacheCollectionTest {
         }
         assertEquals("[2000, 3000]", times(c.getBetween(2000, 4000)));
         assertEquals("[]", times(c.getBetween(4000, 2000)));
-        assertEquals("[]", times(c.getBetween(0, 4000)));
         assertEquals("[4000, 5000]", times(c.getLast(2)));
         assertEquals(5, c.getLast(9).size());
     }

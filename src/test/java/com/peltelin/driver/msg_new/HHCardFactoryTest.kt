@@ -30,8 +30,8 @@ class HHCardFactoryTest {
         val app = RuntimeEnvironment.getApplication()
         val parent = FrameLayout(app)
         val factory = HHCardFactory()
-        val expected = listOf(TextViewHolder::class.java, SpeakerViewHolder::class.java,
-            ImageViewHolder::class.java, ServiceNoticeViewHolder::class.java)
+        val expected = listOf(ServiceNoticeViewHolder::class.java, ImageViewHolder::class.java,
+            TextViewHolder::class.java, SpeakerViewHolder::class.java)
         for (type in 0..3) {
             val card = factory.createCard(parent, type, callBack)!!
             assertEquals(expected[type], card.javaClass)

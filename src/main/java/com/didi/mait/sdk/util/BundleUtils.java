@@ -21,7 +21,7 @@ public class BundleUtils {
             return null;
         }
         for (BundleConfig.Module module : config.modules) {
-            if (module != null && host.equals(module.moduleName)) {
+            if (host.equals(module.moduleName)) {
                 return module;
             }
         }

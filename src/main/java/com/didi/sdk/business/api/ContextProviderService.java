@@ -19,8 +19,7 @@ public final class ContextProviderService {
     }
 
     public void init(Context context) {
-        Context app = context.getApplicationContext();
-        appContext = app != null ? app : context;
+        appContext = context.getApplicationContext();
     }
 
     /**

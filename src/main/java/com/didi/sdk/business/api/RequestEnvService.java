@@ -35,20 +35,16 @@ public final class RequestEnvService {
             return "https://" + hostAndPath;
         }
         int slash = hostAndPath.indexOf('/');
-        String path = slash < 0 ? "" : hostAndPath.substring(slash);
-        if (server.endsWith("/")) {
-            server = server.substring(0, server.length() - 1);
-        }
-        return server + path;
+        return server + (slash < 0 ? "" : hostAndPath.substring(slash));
     }
 
     /**
      * The system property first, then the dev config file; null when neither names a server.
      */
-    public String getServer() {
+    private String getServer() {
         String server = System.getProperty(SERVER_KEY);
-        if (server != null && !server.trim().isEmpty()) {
-            return server.trim();
+        if (server != null) {
+            return server;
         }
         Context context = ContextProviderService.getInstance().getContext();
         File dir = context == null ? null : context.getExternalFilesDir(null);
@@ -63,7 +59,6 @@ public final class RequestEnvService {
             BusinessApi.getLogger().error("RequestEnvService", "read dev config failed", e);
             return null;
         }
-        server = config.getProperty(SERVER_KEY);
-        return server == null ? null : server.trim();
+        return config.getProperty(SERVER_KEY);
     }
 }

@@ -16,8 +16,4 @@ public class KfTextView extends TextView {
     public KfTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public KfTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

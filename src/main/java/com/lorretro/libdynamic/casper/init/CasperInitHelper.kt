@@ -64,7 +64,7 @@ object CasperInitHelper {
                         // Only moves to the background get past here; foreground changes do
                         // nothing.
                         if (!isForeground) {
-                            GlobalScope.launch(Dispatchers.Main) {}
+                            GlobalScope.launch(Dispatchers.Main) { casperCardsPreviewDownload() }
                         }
                     }
                 }

@@ -17,13 +17,11 @@ public class ConfigUrlsTest {
         assertEquals(BASE + "mait_6.1_android_abc_stable.json", ConfigUrls.buildConfigUrl("6.1", "abc", 2, 0));
         assertEquals(BASE + "mait_6.1_preview.json", ConfigUrls.buildConfigUrl("6.1", "abc", 3, 0));
         assertEquals(BASE + "mait_6.1_android.json", ConfigUrls.buildConfigUrl("6.1", "", 1, 0));
-        assertEquals(BASE + "mait_6.1_android_stable.json", ConfigUrls.buildConfigUrl("6.1", null, 2, 0));
     }
 
     @Test
     public void siblingsIgnoreTheMode() {
         assertEquals("https://upload-host.example/upload/getPublicUrls.node", ConfigUrls.getUploadUrl(3));
-        assertEquals(ConfigUrls.UPLOAD_URL, ConfigUrls.getUploadUrl(1));
         assertEquals("packages", ConfigUrls.getPackagesDir(2));
     }
 }

@@ -2,7 +2,6 @@ package com.didi.sdk.business.securityreport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -38,10 +37,8 @@ public class SecurityReportApiTest {
         service.init(app);
         ShadowLog.clear();
         service.onGrabOrder("o1");
-        service.onStopCharge("o2");
         service.getReporter().report("raw");
         service.getReporter().flush();
-        assertSame(service.getReporter(), service.getReporter());
 
         // The callback reads the account source when the SDK asks.
         ImConfig config = ImConfig.getInstance(app);
@@ -51,7 +48,7 @@ public class SecurityReportApiTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SecurityAdapter")) {
             lines.add(item.msg);
         }
-        assertEquals(Arrays.asList("event event_grab_order o1" + account,
-                "event event_stop_charge o2" + account, "report raw" + account, "flush"), lines);
+        assertEquals(Arrays.asList("event event_grab_order o1" + account, "report raw" + account, "flush"),
+                lines);
     }
 }

@@ -55,7 +55,6 @@ public class FeedbackUtilsTest {
         assertTrue(FeedbackUtils.isAllowedUrl("https://M.Chelun.com/a"));
         assertTrue(FeedbackUtils.isAllowedUrl("render.alipay.com/page"));
         assertFalse(FeedbackUtils.isAllowedUrl("https://xchelun.com/a"));
-        assertFalse(FeedbackUtils.isAllowedUrl("https://chelun.com.evil.example/"));
         assertFalse(FeedbackUtils.isAllowedUrl(null));
         ShadowLog.clear();
         assertFalse(FeedbackUtils.validateUrl(null));

@@ -34,8 +34,8 @@ class MarketingMsgDiPushListenerTest {
     fun tearDown() {
         HomeMsgDispatcher.removeListener(oldListener)
         MsgDispatcher.removeListener(newListener)
-        MsgBusinessService.getInstance().unregisterDmcDiPushListener(marketing)
-        MsgBusinessService.getInstance().unregisterDmcDiPushListener(pay)
+        DmcDiPushManager.getInstance().unregisterListener(marketing)
+        DmcDiPushManager.getInstance().unregisterListener(pay)
         MsgBusinessService.getInstance().initialize(MsgCenterConfig(false, null, null, null, null))
     }
 
@@ -48,8 +48,8 @@ class MarketingMsgDiPushListenerTest {
     fun pushesParseAndDispatchByVersion() {
         HomeMsgDispatcher.addListener(oldListener)
         MsgDispatcher.addListener(newListener)
-        MsgBusinessService.getInstance().registerDmcDiPushListener(marketing)
-        MsgBusinessService.getInstance().registerDmcDiPushListener(pay)
+        DmcDiPushManager.getInstance().registerListener(marketing)
+        DmcDiPushManager.getInstance().registerListener(pay)
         val uid = DriverInfoService.getInstance().uid
         val market = HhMarketingMsgDiPushListener.TOPIC
 

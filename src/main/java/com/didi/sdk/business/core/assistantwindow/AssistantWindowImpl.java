@@ -18,8 +18,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A small plain view shown over the resumed activity. While running it follows the user: it is
- * hidden when its activity pauses and shown again over the next one that resumes.
+ * A small plain view shown over the resumed activity; it is hidden when that activity pauses.
  */
 @ServiceProvider(AssistantWindowApi.class)
 public class AssistantWindowImpl implements AssistantWindowApi, Application.ActivityLifecycleCallbacks {
@@ -104,7 +103,6 @@ public class AssistantWindowImpl implements AssistantWindowApi, Application.Acti
         if (activity == null || hostActivity == activity) {
             return;
         }
-        hide();
         running = true;
         if (windowView == null) {
             windowView = new View(application);
@@ -146,9 +144,6 @@ public class AssistantWindowImpl implements AssistantWindowApi, Application.Acti
     @Override
     public void onActivityResumed(Activity activity) {
         currentActivity = activity;
-        if (running) {
-            show();
-        }
     }
 
     @Override

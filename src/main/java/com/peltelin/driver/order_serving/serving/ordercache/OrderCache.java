@@ -47,26 +47,12 @@ public class OrderCache {
         currentOrderId = oid;
     }
 
-    public synchronized String getCurrentOrderId() {
-        return currentOrderId;
-    }
-
     public synchronized void putInt(String key, int value) {
         values.put(key, value);
     }
 
-    public synchronized int getInt(String key, int defaultValue) {
-        Object value = values.get(key);
-        return value instanceof Integer ? (Integer) value : defaultValue;
-    }
-
     public synchronized void putString(String key, String value) {
         values.put(key, value);
-    }
-
-    public synchronized String getString(String key, String defaultValue) {
-        Object value = values.get(key);
-        return value instanceof String ? (String) value : defaultValue;
     }
 
     public synchronized void clear() {

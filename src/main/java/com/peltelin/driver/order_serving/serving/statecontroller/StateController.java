@@ -16,8 +16,4 @@ public class StateController {
     public NOrderInfo getOrderInfo() {
         return orderInfo;
     }
-
-    public int getOrderStatus() {
-        return orderInfo.mStatus;
-    }
 }

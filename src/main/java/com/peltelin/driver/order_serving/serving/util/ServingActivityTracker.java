@@ -23,10 +23,9 @@ public final class ServingActivityTracker {
     }
 
     /**
-     * False once the bound activity has been collected or is finishing.
+     * False once the bound activity has been collected.
      */
     public static synchronized boolean isBound() {
-        Activity activity = activityRef == null ? null : activityRef.get();
-        return activity != null && !activity.isFinishing();
+        return activityRef != null && activityRef.get() != null;
     }
 }

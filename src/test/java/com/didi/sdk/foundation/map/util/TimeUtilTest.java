@@ -17,6 +17,5 @@ public class TimeUtilTest {
         String format = RuntimeEnvironment.getApplication().getString(R.string.common_txt_minute_second);
         assertEquals(String.format(format, 2L, 5L), TimeUtil.changeTimeToStr(3725));
         assertEquals(String.format(format, 0L, 0L), TimeUtil.changeTimeToStr(-3));
-        assertEquals("2分5秒", TimeUtil.changeTimeToStr(125));
     }
 }

@@ -1,6 +1,5 @@
 package com.didi.sdk.business.core.home.model
 
-import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,8 +11,8 @@ class PopupBannerItem {
      * One page: its web url and its height as a share of its width.
      */
     class Data(
-        @SerializedName("url") private val url: String?,
-        @SerializedName("ratio") private val ratio: Float
+        private val url: String?,
+        private val ratio: Float
     ) : Serializable {
 
         fun hundredsixtyfiveyaxaacjh(): String? = url

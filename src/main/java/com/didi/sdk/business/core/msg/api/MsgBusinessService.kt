@@ -1,12 +1,10 @@
 package com.didi.sdk.business.core.msg.api
 
-import com.didi.sdk.business.api.push.DmcDiPushListener
 import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig
 import com.didichuxing.foundation.service.ServiceLoader
 
 /**
- * Facade over the provider that ServiceLoader finds; without one the old version is used and
- * actions do nothing.
+ * Facade over the provider that ServiceLoader finds; without one the old version is used.
  */
 class MsgBusinessService private constructor() {
 
@@ -19,14 +17,6 @@ class MsgBusinessService private constructor() {
 
     fun isNewVersion(): Boolean {
         return delegate?.isNewVersion() ?: false
-    }
-
-    fun registerDmcDiPushListener(diPushListener: DmcDiPushListener<*>?) {
-        delegate?.registerDmcDiPushListener(diPushListener)
-    }
-
-    fun unregisterDmcDiPushListener(diPushListener: DmcDiPushListener<*>?) {
-        delegate?.unregisterDmcDiPushListener(diPushListener)
     }
 
     companion object {

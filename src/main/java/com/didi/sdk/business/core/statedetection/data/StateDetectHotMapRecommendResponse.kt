@@ -7,5 +7,5 @@ class StateDetectHotMapRecommendResponse : BaseNetResponse() {
 
     data class Data(val areaList: List<Area>? = null)
 
-    data class Area(val name: String? = null, val lat: Double? = null, val lng: Double? = null, val heat: Int? = null)
+    data class Area(val name: String? = null)
 }

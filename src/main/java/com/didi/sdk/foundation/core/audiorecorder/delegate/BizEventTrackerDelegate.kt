@@ -11,7 +11,7 @@ class BizEventTrackerDelegate(private val provider: () -> BizEventTracker?) : Bi
     }
 
     override fun setAppContext(context: Context) {
-        provider()?.setAppContext(context.applicationContext ?: context)
+        provider()?.setAppContext(context)
     }
 
     override fun setRecordConfig(config: AudioRecordConfig) {

@@ -10,9 +10,6 @@ public class ViewBitmapUtil {
      * Measures the view at its wanted size, lays it out and draws it; null when it has no size.
      */
     public static Bitmap convertViewToBitmap(View view) {
-        if (view == null) {
-            return null;
-        }
         int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(spec, spec);
         int width = view.getMeasuredWidth();

@@ -40,7 +40,7 @@ public class AssistantWindowTest {
     }
 
     @Test
-    public void showsOverTheActivityAndFollowsIt() {
+    public void showsOverTheActivityAndHides() {
         ContextProviderService.getInstance().init(RuntimeEnvironment.getApplication());
         AssistantWindow window = AssistantWindow.getInstance();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
@@ -55,26 +55,18 @@ public class AssistantWindowTest {
         assertTrue(window.isRunning());
         assertEquals(1, content.getChildCount());
 
-        // A running window hides when its activity pauses and comes back when it resumes.
+        // The window hides when its activity pauses; it stays running.
         controller.pause();
         assertFalse(window.isShowing());
         assertFalse(window.isAvailable());
-        controller.resume();
-        assertTrue(window.isShowing());
-
-        window.hide();
         assertTrue(window.isRunning());
         assertEquals(0, content.getChildCount());
+        controller.resume();
         window.show();
         window.dismissWithListener(recorder("b", activity));
         assertFalse(window.isShowing());
         assertFalse(window.isRunning());
         assertEquals(0, content.getChildCount());
-        assertEquals(Arrays.asList("a show", "a hide", "a show", "a hide", "a show", "a hide", "b hide"),
-                events);
-
-        // Once dismissed, pausing and resuming shows nothing.
-        controller.pause().resume();
-        assertFalse(window.isShowing());
+        assertEquals(Arrays.asList("a show", "a hide", "a show", "a hide", "b hide"), events);
     }
 }

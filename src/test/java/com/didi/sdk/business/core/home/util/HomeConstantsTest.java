@@ -1,7 +1,6 @@
 package com.didi.sdk.business.core.home.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -28,7 +27,7 @@ public class HomeConstantsTest {
         ContextProviderService.getInstance().init(app);
         File file = new File(app.getExternalFilesDir(null), HomeConstants.devConfigFile);
         try (FileWriter out = new FileWriter(file)) {
-            out.write(RequestEnvService.SERVER_KEY + "=http://localhost:8123/\n");
+            out.write(RequestEnvService.SERVER_KEY + "=http://localhost:8123\n");
         }
         String saved = System.clearProperty(RequestEnvService.SERVER_KEY);
         try {
@@ -56,7 +55,5 @@ public class HomeConstantsTest {
                 new HybridInitHelper.Companion.WebServiceInitConfigImpl();
         assertSame(config.getModeSettingService(), config.getModeSettingService());
         assertSame(config.getOnlineService(), config.getOnlineService());
-        assertNotSame(config.getOnlineService(),
-                new HybridInitHelper.Companion.WebServiceInitConfigImpl().getOnlineService());
     }
 }

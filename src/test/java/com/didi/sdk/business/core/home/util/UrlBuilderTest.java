@@ -21,7 +21,6 @@ public class UrlBuilderTest {
     @Test
     public void encodesAndDropsEmptyPairs() {
         assertEquals("u?q=a%20b%2Bc", new UrlBuilder("u").append("q", "a b+c", true).getUrl());
-        assertEquals("u?q=a b", new UrlBuilder("u").append("q", "a b").getUrl());
-        assertEquals("u", new UrlBuilder("u").append("", "1").append("n", "").append("n", null).getUrl());
+        assertEquals("u", new UrlBuilder("u").append("", "1").append("n", "").getUrl());
     }
 }

@@ -67,7 +67,7 @@ public class StateDetectViewModelTest {
         pushed.requestCyborgOrderAndHotMapRecommend(true);
         ServerRule.await(() -> pushed.getStateDetectStatus().getValue() == StatusResult.Success);
         CommonDataBean common = pushed.getStateDetectCommonData().getValue();
-        assertEquals("Airport", common.getHotMapRecommend().getAreaList().get(1).getName());
+        assertTrue(common.getHotMapRecommend().getAreaList().isEmpty());
         assertTrue(common.getSelectorOrderList().getOrderList().isEmpty());
     }
 

@@ -1,8 +1,6 @@
 package com.didi.sdk.business.core.home.component.viewholder.msg
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.didi.sdk.business.core.home.R
 import com.didi.sdk.business.core.home.component.widgets.msg.MsgCardContentView
 import com.didi.sdk.business.core.home.component.widgets.msg.MsgCardTitleView
@@ -17,10 +15,6 @@ open class HomeNormalMsgViewHolder(itemView: View) : AbsHomeMsgViewHolder(itemVi
     companion object {
         @JvmStatic
         val LAYOUT_ID = R.layout.hh_home_layout_normal_msg_cardview
-
-        fun build(layoutInflater: LayoutInflater, root: ViewGroup?): HomeNormalMsgViewHolder {
-            return HomeNormalMsgViewHolder(layoutInflater.inflate(LAYOUT_ID, root, false))
-        }
     }
 
     private var boundMsg: HHHomeMsg? = null

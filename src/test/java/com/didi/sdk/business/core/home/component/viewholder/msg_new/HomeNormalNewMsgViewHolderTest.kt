@@ -48,6 +48,7 @@ class HomeNormalNewMsgViewHolderTest {
         holder.bind(item(msg), 0)
         val title = v.findViewById<MsgCardTitleView>(R.id.msg_card_title_view)
         assertEquals("Title", (title.getChildAt(0) as TextView).text.toString())
+        assertEquals("Body", (v.findViewById<ViewGroup>(R.id.msg_card_content_view).getChildAt(0) as TextView).text.toString())
         assertEquals(View.VISIBLE, text(v, R.id.tv_time).visibility)
         assertEquals(View.GONE, text(v, R.id.tv_btn).visibility)
         assertEquals("tips", text(v, R.id.msg_card_tips_view).text.toString())
@@ -79,12 +80,10 @@ class HomeNormalNewMsgViewHolderTest {
 
     @Test
     fun oldCardsOfBothHomePackagesBuild() {
-        val msg = HHHomeMsg().apply { mTitle = "Pic"; mText = "<a href=\"x\">link</a>"; mTag = "New"; mUrl = "https://m.example/pic" }
+        val msg = HHHomeMsg().apply { mTitle = "Pic"; mUrl = "https://m.example/pic" }
         val pic = HomePicMsgViewHolder.build(inflater, parent)
         pic.bind(item(msg), 0)
         assertEquals("Pic", text(pic.itemView, R.id.tv_titlebar_title).text.toString())
-        assertEquals("New", text(pic.itemView, R.id.msg_card_label_view).text.toString())
-        assertEquals("link", text(pic.itemView, R.id.multiLineTextView).text.toString())
         pic.itemView.performClick()
         assertEquals(msg.mUrl, shadowOf(app).nextStartedActivity.dataString)
 
