@@ -1,6 +1,7 @@
 // Stand-in for the Apollo toggle SDK: answers toggles and their params from a local JSON settings
 // file (system property "apollo.settings.file", else "apollo.json" in the app's files dir) shaped
-// {"toggle_name": {"allow": true, "params": {"key": "value"}}}. A toggle not in the file is off.
+// {"toggle_name": {"allow": true, "params": {"key": "value"}}}. A toggle not in the file is off,
+// or the default its caller gives.
 package com.didichuxing.apollo.sdk;
 
 import com.didichuxing.omega.sdk.feedback.util.SwarmUtil;
