@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied, and compiles src/main/res with theirs through Debian's aapt
 # into R classes (one per package that uses R) and the resource apk that Robolectric loads.
+# Generates the Java of the binder interfaces in src/main/aidl through Debian's aidl.
 set -euo pipefail
 out=${1:-target}
 app_packages=com.peltelin.driver:com.didi.cardscan:com.didi.sdk.business.core.home:com.didi.sdk.business.core.statedetection:com.didi.sdk.foundation.map:com.kf.universal.pay.onecar:com.sdk.address
-rm -rf "$out/aar" "$out/generated-sources/r"
+rm -rf "$out/aar" "$out/generated-sources/r" "$out/generated-sources/aidl"
 mkdir -p "$out/aar" "$out/classes" "$out/test-classes" "$out/generated-sources/r"
 packages=$app_packages
 res_dirs=(-S src/main/res)
@@ -32,3 +33,4 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" --extra-packages "$packages" \
   -F "$out/resources.apk"
+aidl --lang=java -I src/main/aidl -o "$out/generated-sources/aidl" $(find src/main/aidl -name '*.aidl')

@@ -82,6 +82,7 @@ public class PickupAdditionParamTest {
         PoiDeleteParam param = new PoiDeleteParam();
         param.passengerId = "pid";
         assertEquals("pid", param.buildParams(context).get("user_id"));
+        assertEquals("1.0", param.buildParams(context).get("app_version"));
         param.userId = "uid";
         assertEquals("uid", param.buildParams(context).get("user_id"));
         param.userId = "";

@@ -31,6 +31,7 @@ public class PoiPerformanceTrackerTest {
         assertTrue(event.contains("pin_request_lng=1.5"));
         assertTrue(event.contains("annotation_update_time=300"));
         assertTrue(event.contains("map_show_time=-1"));
+        assertTrue(event.contains("net_type=mobile"));
 
         tracker.clear();
         tracker.recordMapShow();

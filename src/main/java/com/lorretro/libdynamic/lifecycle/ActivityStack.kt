@@ -17,7 +17,6 @@ object ActivityStack {
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 stack.put(activity.hashCode(), activity.javaClass.name)
-                listener.onActivityChanged(stack, startedCount > 0)
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -40,7 +39,6 @@ object ActivityStack {
 
             override fun onActivityDestroyed(activity: Activity) {
                 stack.remove(activity.hashCode())
-                listener.onActivityChanged(stack, startedCount > 0)
             }
         })
     }

@@ -1,7 +1,7 @@
 package com.peltelin.driver.order_serving;
 
 /**
- * Constants of the serving callbacks; none are defined yet.
+ * Constants of the serving callbacks; it holds none.
  */
 public interface ServingCallback {
 }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import com.didi.cardscan.R;
@@ -69,6 +70,7 @@ public class BankCardDialogsTest {
             BankCardDialogs.showPermissionErrorDialog(activity, v -> calls.add("cancel"), v -> calls.add("confirm"));
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
+            assertTrue(((Button) dialog.findViewById(id)).length() > 0);
             dialog.findViewById(id).performClick();
             assertFalse(dialog.isShowing());
         }
@@ -97,6 +99,7 @@ public class BankCardDialogsTest {
                 "addBankCard_click_OcrcardNo_confirmBtn null"), omegaEvents());
 
         dialog = showResult("6222", null);
+        assertTrue(dialog.findViewById(R.id.dialog_scan_result_close).getWidth() > 0);
         dialog.findViewById(R.id.dialog_scan_result_close).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("close", calls.get(1));

@@ -7,6 +7,10 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Rect;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +19,14 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanAreaTest {
+
+    @Before
+    @After
+    public void dropTheCachedDensity() throws Exception {
+        Field density = DisplayUtils.class.getDeclaredField("density");
+        density.setAccessible(true);
+        density.setFloat(null, -1f);
+    }
 
     @Test
     public void scanRectFor480x640() {

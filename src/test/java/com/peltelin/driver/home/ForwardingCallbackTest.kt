@@ -2,6 +2,7 @@ package com.peltelin.driver.home
 
 import android.os.Looper
 import com.didi.sdk.business.api.RequestEnvService
+import com.didi.sdk.foundation.passport.sdk.login.LoginSdk
 import com.didi.sdk.server.BusinessApiServer
 import com.peltelin.driver.home.model.HomePageInfo
 import org.junit.Assert.assertEquals
@@ -22,12 +23,12 @@ class ForwardingCallbackTest {
         val server = BusinessApiServer.start(0)
         System.setProperty(RequestEnvService.SERVER_KEY,
             "http://" + InetAddress.getLoopbackAddress().hostAddress + ":" + server.port)
+        LoginSdk.startLoginWithType(null, 1)
         try {
             val finished = mutableListOf<String>()
             fun callback(name: String) = object : HomeRepository.Callback {
                 override fun onRequestFinish(homePageInfo: HomePageInfo) {
-                    // The server has no home page, so each request finishes as failed.
-                    assertEquals(-1, homePageInfo.errno)
+                    assertEquals(0, homePageInfo.errno)
                     finished.add(name)
                 }
             }
@@ -50,6 +51,7 @@ class ForwardingCallbackTest {
             assertEquals(listOf("first", "second"), finished)
             assertNull(HomeRepository.runningRequest)
         } finally {
+            LoginSdk.logout(null)
             System.clearProperty(RequestEnvService.SERVER_KEY)
             server.stop()
         }

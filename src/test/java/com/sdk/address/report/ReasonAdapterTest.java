@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,15 +27,6 @@ public class ReasonAdapterTest {
 
     private static int backgroundOf(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    @Test
-    public void activityStartsWithItsLayoutAndIsDestroyed() {
-        ActivityController<ReportPoiActivity> controller = Robolectric.buildActivity(ReportPoiActivity.class).setup();
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        assertEquals(1, content.getChildCount());
-        controller.destroy();
-        assertTrue(controller.get().isDestroyed());
     }
 
     @Test

@@ -18,7 +18,7 @@ enum class PushMessageType {
     kPushMessageTypeOspreyOrderStrivedReq
 }
 
-// The payloads; their listeners read no field of them yet.
+// The payloads, without fields.
 
 class DriverNewOrderComingReq
 

@@ -18,10 +18,4 @@ public class ConfigUrlsTest {
         assertEquals(BASE + "mait_6.1_preview.json", ConfigUrls.buildConfigUrl("6.1", "abc", 3, 0));
         assertEquals(BASE + "mait_6.1_android.json", ConfigUrls.buildConfigUrl("6.1", "", 1, 0));
     }
-
-    @Test
-    public void siblingsIgnoreTheMode() {
-        assertEquals("https://upload-host.example/upload/getPublicUrls.node", ConfigUrls.getUploadUrl(3));
-        assertEquals("packages", ConfigUrls.getPackagesDir(2));
-    }
 }

@@ -1,7 +1,6 @@
 package com.didi.sdk.business.securityreport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,18 +11,31 @@ import com.didi.sdk.business.api.SecurityReportService;
 import com.didi.sdk.foundation.passport.hundredsixtyfiverpoiunsjj.ImConfig;
 import com.didichuxing.foundation.service.ServiceLoader;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityReportApiTest {
+
+    @Before
+    @After
+    public void dropTheAccountOfOtherTests() throws Exception {
+        for (String name : new String[] {"instance", "cachedDriverPhone", "cachedUid"}) {
+            Field field = ImConfig.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, field.getType() == long.class ? (Object) 0L : null);
+        }
+    }
 
     @Test
     public void reportsReachTheSdkWithTheAccountOfTheMoment() {
@@ -41,9 +53,7 @@ public class SecurityReportApiTest {
         service.getReporter().flush();
 
         // The callback reads the account source when the SDK asks.
-        ImConfig config = ImConfig.getInstance(app);
-        assertNotNull(config.getDriverPhone());
-        String account = " uid=" + config.getUid() + " phone=" + config.getDriverPhone();
+        String account = " uid=4242 phone=13800000000";
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SecurityAdapter")) {
             lines.add(item.msg);

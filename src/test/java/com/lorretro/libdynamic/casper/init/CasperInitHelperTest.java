@@ -3,10 +3,11 @@ package com.lorretro.libdynamic.casper.init;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.util.SparseArray;
+import android.os.Looper;
 
 import com.didi.casper.core.base.protocol.LogProtocol;
 import com.didi.casper.core.base.protocol.StorageProtocol;
@@ -18,17 +19,13 @@ import com.lorretro.libdynamic.casper.FragmentImpl;
 import com.lorretro.libdynamic.casper.LogProtocolImpl;
 import com.lorretro.libdynamic.casper.NetworkServiceImpl;
 import com.lorretro.libdynamic.casper.StorageProtocolImpl;
-import com.lorretro.libdynamic.lifecycle.ActivityStack;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CasperInitHelperTest {
@@ -45,17 +42,10 @@ public class CasperInitHelperTest {
     }
 
     @Test
-    public void stoppedActivityReachesTheListenerAsBackground() {
-        List<Boolean> foreground = new ArrayList<>();
-        List<Integer> sizes = new ArrayList<>();
-        ActivityStack.observe(RuntimeEnvironment.getApplication(), (SparseArray<String> stack, boolean isForeground) -> {
-            foreground.add(isForeground);
-            sizes.add(stack.size());
-        });
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start();
-        assertEquals(List.of(false, true), foreground);
-        controller.stop().destroy();
-        assertEquals(List.of(false, true, false, false), foreground);
-        assertEquals(List.of(1, 1, 1, 0), sizes);
+    public void appMovingToBackgroundDownloadsThePreviewOnce() {
+        // The application's start has already run init.
+        Robolectric.buildActivity(Activity.class).create().start().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowLog.getLogsForTag("Casper").size());
     }
 }

@@ -29,8 +29,8 @@ public final class DmcDiPushManager {
     }
 
     /**
-     * The push system calls this with each arriving push; data must be of the type the topic's
-     * listeners take.
+     * Hands data to each listener of the topic; data must be of the type the topic's listeners
+     * take.
      */
     @SuppressWarnings("unchecked")
     public void deliver(String topic, Object data) {

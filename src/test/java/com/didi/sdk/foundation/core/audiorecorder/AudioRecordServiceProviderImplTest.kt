@@ -2,9 +2,11 @@ package com.didi.sdk.foundation.core.audiorecorder
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.media.AudioRecord
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordConfig
+import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordErrorListener
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordServiceConfig
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordServiceConfig.AudioRecordBizManagers
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordServiceConfig.AudioRecordBizManagers.BizAudioUploader
@@ -91,6 +93,47 @@ class AudioRecordServiceProviderImplTest {
     }
 
     @Test
+    fun aFileOfferedWithoutAnUploaderIsUploadedByTheLaterResume() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        service.init(AudioRecordConfig(), AudioRecordServiceConfig(app))
+        service.startRecord()
+        service.stopRecord()
+        service.resumeUploadTasks()
+        service.init(AudioRecordConfig(), config())
+        service.resumeUploadTasks()
+        assertEquals(1, uploadedSizes.size)
+    }
+
+    @Test
+    fun listenersHearThatRecordingBeganBeforeAFailedRead() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean) =
+                AudioRecord.ERROR_INVALID_OPERATION
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val events = mutableListOf<Any>()
+        service.registerRecordStateListener(object : AudioRecordStateListener {
+            override fun onStateChanged(state: Int) {
+                events += state
+            }
+        })
+        service.registerRecordErrorListener(object : AudioRecordErrorListener {
+            override fun onError(code: Int, msg: String?) {
+                events += code
+            }
+        })
+        service.init(AudioRecordConfig(), config())
+        service.startRecord()
+        val end = System.currentTimeMillis() + 10000
+        while (events.size < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(AudioRecordStateListener.STATE_RECORDING, AudioRecordErrorListener.ERROR_READ,
+            AudioRecordStateListener.STATE_STOPPED), events)
+    }
+
+    @Test
     fun withoutPermissionNothingIsRecordedAndTheUserIsAsked() {
         service.init(AudioRecordConfig(), config())
         assertFalse(service.isMicPermissionGranted())
@@ -110,11 +153,14 @@ class AudioRecordServiceProviderImplTest {
         service.checkMicPermission(MicPermissionScene.SCENE_DEFAULT, null, callback)
         service.requestMicPermission(MicPermissionScene.SCENE_DEFAULT, null, callback)
         val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // A second request while the first is on screen waits for the same answer.
         service.requestMicPermission(MicPermissionScene.SCENE_DEFAULT, page, callback)
+        service.requestMicPermission(MicPermissionScene.SCENE_DEFAULT, page, callback)
+        assertEquals(1, page.supportFragmentManager.fragments.size)
         val request = shadowOf(page).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
         page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertEquals(listOf(false, false, true), results)
+        assertEquals(listOf(false, false, true, true), results)
     }
 }

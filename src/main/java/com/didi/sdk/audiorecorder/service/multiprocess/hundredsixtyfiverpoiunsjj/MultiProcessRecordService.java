@@ -42,8 +42,7 @@ final class MultiProcessRecordService implements RecordService, ServiceConnectio
 
             @Override
             public void recover() {
-                // The recording process is gone, so its recording has stopped: the holder of the
-                // status listener starts it again.
+                // Tells the status listener that recording has stopped.
                 LogUtil.log("recover");
                 statusForwarder.onStatusChanged(false);
             }

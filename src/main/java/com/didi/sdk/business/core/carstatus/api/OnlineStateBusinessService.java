@@ -1,7 +1,7 @@
 package com.didi.sdk.business.core.carstatus.api;
 
 /**
- * Whether the driver is online (listening for orders); the car-status flow sets it.
+ * Whether the driver is online (listening for orders), as last set.
  */
 public final class OnlineStateBusinessService {
 

@@ -6,9 +6,9 @@ import java.io.File
 class BizAudioUploaderDelegate(private val provider: () -> BizAudioUploader?) : BizAudioUploader {
 
     /**
-     * Without an uploader the callback is never called, so the file stays for a later resume.
+     * Without an uploader the upload fails at once, so the file stays for a later resume.
      */
     override fun upload(file: File, callback: BizAudioUploader.UploadCallback) {
-        provider()?.upload(file, callback)
+        provider()?.upload(file, callback) ?: callback.onUploadResult(file, false)
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.didi.sdk.foundation.core.audiorecorder.MicPermissionCallbackSetProvider
 import com.didi.sdk.foundation.core.audiorecorder.ServiceConfigRefresher
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordServiceConfig.AudioRecordBizManagers.BizOnlineStateManager
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordServiceConfig.AudioRecordBizManagers.BizOrderServingManager
@@ -31,7 +32,13 @@ class MicPermissionChecker(
     }
 
     /**
+     * Callbacks of the requests that wait for the one system request on screen.
+     */
+    private val pendingCallbacks = MicPermissionCallbackSetProvider()
+
+    /**
      * Asks the given page, else the config's activity; without either it reports not granted.
+     * A request made while one is on screen waits for its answer.
      */
     fun requestMicPermission(@MicPermissionScene scene: Int, curPage: FragmentActivity?, callback: MicPermissionCheckCallback?) {
         if (isMicPermissionGranted()) {
@@ -43,12 +50,22 @@ class MicPermissionChecker(
             report(scene, false, callback)
             return
         }
+        val requesting = pendingCallbacks.isNotEmpty()
+        pendingCallbacks.add(object : MicPermissionCheckCallback {
+            // Each waiting request reports under its own scene.
+            override fun onResult(answeredScene: Int, isGranted: Boolean) = report(scene, isGranted, callback)
+        })
+        if (requesting) {
+            return
+        }
         val fragment = MicPermissionFragment()
         fragment.onResult = { granted ->
             if (!granted) {
                 bizViewService.showToast("请开启麦克风权限")
             }
-            report(scene, granted, callback)
+            val waiting = pendingCallbacks.toList()
+            pendingCallbacks.clear()
+            waiting.forEach { it.onResult(scene, granted) }
         }
         activity.supportFragmentManager.beginTransaction().add(fragment, MicPermissionFragment.TAG)
                 .commitNowAllowingStateLoss()

@@ -154,9 +154,9 @@ class AudioRecorderController(
         audioRecord = record
         runStartTime = SystemClock.elapsedRealtime()
         maxDurationInMillis = durationInMillis
+        ServiceConfigRefresher.listenerDispatcher?.notifyStateChanged(AudioRecordStateListener.STATE_RECORDING)
         readThread = Thread({ readLoop(record, bufferSize) }, "audio-recorder").apply { start() }
         mainHandler.postDelayed(durationTicker, TICK_MILLIS)
-        ServiceConfigRefresher.listenerDispatcher?.notifyStateChanged(AudioRecordStateListener.STATE_RECORDING)
         ServiceConfigRefresher.log("开始录音：${currentFile?.name}")
         ServiceConfigRefresher.trackEvent("audio_record_start", mapOf(
             "is_login" to passportManager.isLogin(),

@@ -16,13 +16,27 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.IOException;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeConstantsTest {
 
+    /** Reads a URL of HomeConstants as a first use in the process would build it. */
+    private static Object freshConstant(String name) throws Exception {
+        byte[] bytes;
+        try (InputStream in = HomeConstants.class.getResourceAsStream("HomeConstants.class")) {
+            bytes = in.readAllBytes();
+        }
+        Class<?> fresh = new ClassLoader(HomeConstants.class.getClassLoader()) {
+            Class<?> define() {
+                return defineClass(HomeConstants.class.getName(), bytes, 0, bytes.length);
+            }
+        }.define();
+        return fresh.getField(name).get(null);
+    }
+
     @Test
-    public void urlsFollowTheDevConfigThenTheProperty() throws IOException {
+    public void urlsFollowTheDevConfigThenTheProperty() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ContextProviderService.getInstance().init(app);
         File file = new File(app.getExternalFilesDir(null), HomeConstants.devConfigFile);
@@ -31,8 +45,8 @@ public class HomeConstantsTest {
         }
         String saved = System.clearProperty(RequestEnvService.SERVER_KEY);
         try {
-            assertEquals("http://localhost:8123/biz-api/v1/driver/", HomeConstants.driverApiUrl);
-            assertEquals("http://localhost:8123", HomeConstants.payHost);
+            assertEquals("http://localhost:8123/biz-api/v1/driver/", freshConstant("driverApiUrl"));
+            assertEquals("http://localhost:8123", freshConstant("payHost"));
 
             System.setProperty(RequestEnvService.SERVER_KEY, "http://localhost:9000");
             assertEquals("http://localhost:9000/biz-api/v1/",

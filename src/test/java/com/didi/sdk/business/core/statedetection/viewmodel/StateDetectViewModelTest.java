@@ -79,6 +79,7 @@ public class StateDetectViewModelTest {
         assertSame(card.getRoot(), card.btStartOff.getParent());
         StrongButtonItemBinding item = StrongButtonItemBinding.inflate(inflater);
         assertSame(item.getRoot(), item.txTitle.getParent());
+        assertTrue(card.btStartOff.length() > 0 && item.btSetting.length() > 0);
         try {
             OfflineDefaultCardBinding.bind(new RelativeLayout(context));
             throw new AssertionError("bound without children");

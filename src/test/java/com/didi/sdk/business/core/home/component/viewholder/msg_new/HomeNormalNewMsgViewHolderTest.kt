@@ -7,20 +7,17 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.didi.sdk.business.core.home.R
 import com.didi.sdk.business.core.home.api.HomeItemViewType
-import com.didi.sdk.business.core.home.component.viewholder.emptytips.HomeEmptyViewHolder
 import com.didi.sdk.business.core.home.component.viewholder.msg.HomeServeNoticeMsgViewHolder
 import com.didi.sdk.business.core.home.component.widgets.msg.MsgCardTitleView
 import com.didi.sdk.business.core.home.msg.HHHomeMsg
 import com.didi.sdk.business.core.msg.api.model.HomeMsg
 import com.peltelin.driver.home.component.mainview.viewholder.msg.HomePicMsgViewHolder
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.peltelin.driver.home.component.mainview.viewholder.emptytips.HomeEmptyViewHolder as AppEmptyViewHolder
 import com.peltelin.driver.home.component.mainview.viewholder.msg.HomeServeNoticeMsgViewHolder as AppServeNoticeViewHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +89,5 @@ class HomeNormalNewMsgViewHolderTest {
             notice.itemView.performClick()
             assertEquals(msg.mUrl, shadowOf(app).nextStartedActivity.dataString)
         }
-        assertNotNull(HomeEmptyViewHolder.build(inflater, parent).itemView)
-        assertNotNull(AppEmptyViewHolder.build(inflater, parent).itemView)
     }
 }

@@ -3,10 +3,12 @@ package com.didi.sdk.business.core.home.component.widgets.hundredsixtyfiverpoiun
 import android.content.res.Resources
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.didi.sdk.business.core.home.R
 import com.didi.sdk.business.core.home.model.PopupBannerItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +42,7 @@ class CustomWidthPopupWebViewFragmentTest {
         assertEquals((width * 0.5f).toInt(), lp.height)
         assertEquals(activity.resources.getDimensionPixelSize(R.dimen._36_dp),
             view.findViewById<View>(R.id.iv_close).layoutParams.width)
+        assertNotNull(view.findViewById<ImageView>(R.id.iv_close).drawable)
         assertEquals("https://banner.example/a", shadowOf(view.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
 
         view.findViewById<View>(R.id.iv_close).performClick()

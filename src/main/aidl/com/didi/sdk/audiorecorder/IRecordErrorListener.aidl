@@ -1,0 +1,5 @@
+package com.didi.sdk.audiorecorder;
+
+oneway interface IRecordErrorListener {
+    void onError(int code);
+}

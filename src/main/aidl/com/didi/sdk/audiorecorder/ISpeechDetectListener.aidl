@@ -1,0 +1,5 @@
+package com.didi.sdk.audiorecorder;
+
+oneway interface ISpeechDetectListener {
+    void onWordDetected(String word);
+}

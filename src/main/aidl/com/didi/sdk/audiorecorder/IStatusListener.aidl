@@ -1,0 +1,5 @@
+package com.didi.sdk.audiorecorder;
+
+oneway interface IStatusListener {
+    void onStatusChanged(boolean value);
+}
