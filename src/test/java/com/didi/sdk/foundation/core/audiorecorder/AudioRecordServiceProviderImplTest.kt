@@ -162,5 +162,14 @@ class AudioRecordServiceProviderImplTest {
         page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(listOf(false, false, true, true), results)
+
+        // A page closed before the answer reports not granted, and the next request asks again.
+        val closed = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        service.requestMicPermission(MicPermissionScene.SCENE_DEFAULT, closed.get(), callback)
+        closed.destroy()
+        assertEquals(listOf(false, false, true, true, false), results)
+        shadowOf(Looper.getMainLooper()).idle()
+        service.requestMicPermission(MicPermissionScene.SCENE_DEFAULT, page, callback)
+        assertEquals(1, page.supportFragmentManager.fragments.size)
     }
 }

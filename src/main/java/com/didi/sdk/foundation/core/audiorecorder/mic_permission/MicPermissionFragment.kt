@@ -19,6 +19,15 @@ class MicPermissionFragment : Fragment() {
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
+    /**
+     * A page that goes before the answer reports the permission as not granted.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        onResult?.invoke(false)
+        onResult = null
+    }
+
     companion object {
         const val TAG = "MicPermissionFragment"
         const val REQUEST_CODE = 0x3a1
