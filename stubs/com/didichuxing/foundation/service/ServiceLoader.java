@@ -2,8 +2,12 @@
 package com.didichuxing.foundation.service;
 
 import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ServiceLoader<S> {
+    private static final Map<Class<?>, Object> INSTANCES = new ConcurrentHashMap<>();
+
     private final Class<S> type;
 
     private ServiceLoader(Class<S> type) {
@@ -14,9 +18,12 @@ public class ServiceLoader<S> {
         return new ServiceLoader<>(type);
     }
 
-    /** The first registered implementation, or null when there is none. */
+    /** The first registered implementation, one shared instance per type, or null when there is none. */
     public S get() {
-        Iterator<S> it = java.util.ServiceLoader.load(type, type.getClassLoader()).iterator();
-        return it.hasNext() ? it.next() : null;
+        Object instance = INSTANCES.computeIfAbsent(type, t -> {
+            Iterator<S> it = java.util.ServiceLoader.load(type, type.getClassLoader()).iterator();
+            return it.hasNext() ? it.next() : null;
+        });
+        return type.cast(instance);
     }
 }
