@@ -231,8 +231,8 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredsixtyfivevmaag
     }
     /**
      * For INFO, "hello %d" and 3 this gives something like "09:41:05.120 I/hello 3", with the
-     * level's first letter as the tag. Returns null for a null level or message, or when format
-     * throws.
+     * level's first letter as the tag. Returns null for a null level or message; a message that
+     * does not format with its arguments is written as it is.
      */
     private static String formatLine(Level level, String message, Object... args) {
         if (level == null || message == null) {
@@ -241,7 +241,9 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredsixtyfivevmaag
 
         try {
             StringBuilder builder = new StringBuilder();
-            builder.append(timeFormat.format(new Date()));
+            synchronized (timeFormat) {
+                builder.append(timeFormat.format(new Date()));
+            }
             builder.append(" ");
             builder.append(level.name().charAt(0));
             builder.append('/');
@@ -249,7 +251,7 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredsixtyfivevmaag
             builder.append(line);
             return builder.toString();
         } catch (Exception e) {
-            return null;
+            return formatLine(level, "%s", message);
         }
     }
 

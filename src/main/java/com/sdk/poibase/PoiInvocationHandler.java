@@ -3,6 +3,7 @@ package com.sdk.poibase;
 import com.google.gson.Gson;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class PoiInvocationHandler implements InvocationHandler {
@@ -15,14 +16,16 @@ public class PoiInvocationHandler implements InvocationHandler {
 
 
     /**
-     * Forwards the call to target and always returns null, so a proxied method with a primitive
-     * return type fails with NullPointerException. Exceptions from target arrive wrapped in
-     * InvocationTargetException.
+     * Forwards the call to target and returns its result. Exceptions from target reach the caller
+     * as they were thrown.
      */
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        method.invoke(target, args);
-        return null;
+        try {
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     private void logCall(Method method, Object[] args) {

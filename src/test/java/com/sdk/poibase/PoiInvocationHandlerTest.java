@@ -21,5 +21,8 @@ public class PoiInvocationHandlerTest {
         proxy.add(0, "b");
         assertEquals(1, target.size());
         assertEquals("b", target.get(0));
+        assertEquals(1, proxy.size());
+        assertEquals("b", proxy.get(0));
+        assertThrows(IndexOutOfBoundsException.class, () -> proxy.get(1));
     }
 }

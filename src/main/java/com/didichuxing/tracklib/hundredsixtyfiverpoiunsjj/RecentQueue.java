@@ -42,7 +42,7 @@ public class RecentQueue<T> {
         if (t == null) return;
         // The listener is called on the caller's thread for each evicted element, before the new
         // element is added.
-        while (items.size() >= capacity) {
+        while (!items.isEmpty() && items.size() >= capacity) {
             T evicted = items.poll();
             if (listener != null) {
                 listener.onEvicted(evicted);

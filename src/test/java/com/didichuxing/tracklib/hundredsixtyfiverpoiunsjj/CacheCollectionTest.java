@@ -33,7 +33,7 @@ public class CacheCollectionTest {
         return points.toString();
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void recentQueueEvictsOldestAndTellsListener() {
         List<Integer> evicted = new ArrayList<>();
         RecentQueue<Integer> queue = new RecentQueue<>(2, evicted::add);
@@ -46,6 +46,13 @@ public class CacheCollectionTest {
         assertEquals(Integer.valueOf(3), queue.peekOldest());
         assertEquals(List.of(3, 4), queue.drainAll());
         assertEquals(0, queue.size());
+
+        // A capacity that is not positive is ignored; adding still ends.
+        RecentQueue<Integer> unsized = new RecentQueue<>(0, evicted::add);
+        unsized.add(5);
+        unsized.add(6);
+        assertEquals(List.of(1, 2, 5), evicted);
+        assertEquals(List.of(6), unsized.drainAll());
     }
 
     @Test

@@ -11,16 +11,14 @@ public class LongByteConverter {
     private static ByteBuffer buffer  = ByteBuffer.allocate(8);
 
     public static byte[] toBytes(long x) {
-        // Absolute putLong keeps position at 0 and writes big-endian. The returned array is the
-        // shared buffer.
-        buffer.putLong(0, x);
-        return buffer.array();
+        // Absolute putLong writes big-endian into a new array for each call.
+        return ByteBuffer.allocate(8).putLong(0, x).array();
     }
 
     /**
      * bytes must be exactly 8 long: more overflows the buffer, fewer leaves getLong short.
      */
-    public static long toLong(byte[] bytes) {
+    public static synchronized long toLong(byte[] bytes) {
         ((Buffer) buffer).clear();
         buffer.put(bytes, 0, bytes.length);
         ((Buffer) buffer).flip();

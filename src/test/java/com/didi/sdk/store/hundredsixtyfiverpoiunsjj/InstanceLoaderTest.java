@@ -35,6 +35,9 @@ public class InstanceLoaderTest {
     public void longRoundTrip() {
         assertEquals(Long.MIN_VALUE + 5, LongByteConverter.toLong(LongByteConverter.toBytes(Long.MIN_VALUE + 5).clone()));
         assertEquals(0x01, LongByteConverter.toBytes(0x0102030405060708L)[0]);
+        byte[] kept = LongByteConverter.toBytes(7);
+        LongByteConverter.toBytes(8);
+        assertEquals(7, LongByteConverter.toLong(kept));
     }
 
     @Test

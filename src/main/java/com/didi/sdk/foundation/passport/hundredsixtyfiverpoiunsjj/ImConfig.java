@@ -105,7 +105,7 @@ public final class ImConfig extends PrefsConfig {
                 }
                 return IMDddc;
             }
-            return IMDddc;
+            return String.valueOf(cachedUid);
         }
     }
 

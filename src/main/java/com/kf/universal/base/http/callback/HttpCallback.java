@@ -48,6 +48,7 @@ public class HttpCallback<T> implements hundredsixtyfivehgqzwsp.hundredsixtyfive
      * With a null callback every outcome is only logged.
      */
     public void handleResponse(BaseResponse response) {
+        boolean delivered = false;
         try {
             if (response.errno == 0) {
                 // Null data is parsed as an empty JSON object.
@@ -61,6 +62,7 @@ public class HttpCallback<T> implements hundredsixtyfivehgqzwsp.hundredsixtyfive
                 if (null != callback) {
                     T entity = JsonUtil.objectFromJson(result, clazz);
                     // A null parse result is reported with the same -1 network-failure error.
+                    delivered = true;
                     if (null != entity)
                         callback.onSuccess(entity);
                     else
@@ -69,11 +71,15 @@ public class HttpCallback<T> implements hundredsixtyfivehgqzwsp.hundredsixtyfive
             } else {
                 LogUtil.d(TAG, "fail [" + requestTag + "] : " + response.errno + " - " + response.errmsg);
 
+                delivered = true;
                 if (null != callback)
                     callback.onFail(new Error(response.errno, response.errmsg));
             }
         } catch (Exception e) {
-            // Any exception here, such as a null response, ends in the generic -1 failure.
+            // An exception from the callback itself reaches the caller. Any other, such as a null
+            // response, ends in the generic -1 failure.
+            if (delivered)
+                throw e;
             e.printStackTrace();
             if (null != callback)
                 callback.onFail(new Error(-1, context.getString(R.string.universal_net_failed)));

@@ -59,11 +59,13 @@ class StateDetectViewModel : ViewModel() {
             override fun onReceiveResponse(s: String?, response: BaseNetResponse?) {
                 // 除了成功场景，其他所有场景都算作失败
                 if (response == null || response.errno != 0) {
+                    UiThreadUtils.Companion.removeCallbacks(mTimeoutRunnable)
                     _stateDetectStatus.value = StatusResult.Failure
                 }
             }
 
             override fun onReceiveError(s: String?, response: BaseNetResponse?) {
+                UiThreadUtils.Companion.removeCallbacks(mTimeoutRunnable)
                 _stateDetectStatus.value = StatusResult.Failure
             }
 
@@ -109,8 +111,8 @@ class StateDetectViewModel : ViewModel() {
             )
 
             if (_stateDetectData.value != null) {
-                // Cancelling here means the Timeout status is posted only when no push data has
-                // been stored within TIME_OUT of startDetect.
+                // Cancelling here and on a failure means the Timeout status is posted only when
+                // neither push data nor a failure has come within TIME_OUT of startDetect.
                 UiThreadUtils.Companion.removeCallbacks(mTimeoutRunnable)
                 BusinessApi.getLogger().info(TAG, "handlePush removeTimeoutRunnable")
             }

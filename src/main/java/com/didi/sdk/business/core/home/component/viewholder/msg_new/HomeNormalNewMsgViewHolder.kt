@@ -63,6 +63,8 @@ open class HomeNormalNewMsgViewHolder(itemView: View) : AbsHomeNewMsgViewHolder(
         if (source == "kfdriver_location_permission_home_msg"
                 || source == "hh_home_float_permission_home_msg") {
             contentView.setTextLineAutoAdjust(1)
+        } else {
+            contentView.setTextLineAutoAdjust(Int.MAX_VALUE)
         }
         //内容
         contentView.setContent(msgHH.mText, msgHH.mSubText)

@@ -73,6 +73,13 @@ class HomeNormalNewMsgViewHolderTest {
             mActionButton = HomeMsg.ActionButtonBean("Go", "https://m.example/button")
         })
         assertEquals(View.VISIBLE, text(v, R.id.tv_time).visibility)
+
+        // A permission card keeps its content to one line; the next card bound is not cut.
+        val content = v.findViewById<ViewGroup>(R.id.msg_card_content_view).getChildAt(0) as TextView
+        holder.refresh(HomeMsg().apply { mText = "Allow location"; mSource = "kfdriver_location_permission_home_msg" })
+        assertEquals(1, content.maxLines)
+        holder.refresh(msg)
+        assertEquals(Int.MAX_VALUE, content.maxLines)
     }
 
     @Test
