@@ -11,12 +11,7 @@ class PopupBannerItem {
      * One page: its web url and its height as a share of its width.
      */
     class Data(
-        private val url: String?,
-        private val ratio: Float
-    ) : Serializable {
-
-        fun hundredsixtyfiveyaxaacjh(): String? = url
-
-        fun hundredsixtyfivevmoopsov(): Float = ratio
-    }
+        val url: String?,
+        val ratio: Float
+    ) : Serializable
 }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.didi.sdk.business.core.home.R
 import com.didi.sdk.business.core.home.model.PopupBannerItem
-import com.didi.sdk.foundation.tools.hundredsixtyfiveucfvfqdtl
+import com.didi.sdk.foundation.tools.ResourceUtils
 
-class CustomWidthPopupWebViewFragment : hundredsixtyfivevmoopsov() {
+class CustomWidthPopupWebViewFragment : PopupWebViewFragment() {
 
     companion object {
         /**
@@ -24,7 +24,7 @@ class CustomWidthPopupWebViewFragment : hundredsixtyfivevmoopsov() {
             bundle.putSerializable(KEY_DATA, data)
             bundle.putBoolean("webview_has_title_bar", false)
             bundle.putBoolean("webview_has_go_back", false)
-            bundle.putString("webview_url", data.hundredsixtyfiveyaxaacjh())
+            bundle.putString("webview_url", data.url)
             val fragment = CustomWidthPopupWebViewFragment()
             fragment.arguments = bundle
             return fragment
@@ -38,10 +38,10 @@ class CustomWidthPopupWebViewFragment : hundredsixtyfivevmoopsov() {
         // 调整关闭按钮尺寸和上边距
         val ivClose = requireView().findViewById<AppCompatImageView>(R.id.iv_close)
         val closeLp = LinearLayout.LayoutParams(
-            hundredsixtyfiveucfvfqdtl.hundredsixtyfivekqgrd(R.dimen._36_dp),
-            hundredsixtyfiveucfvfqdtl.hundredsixtyfivekqgrd(R.dimen._36_dp)
+            ResourceUtils.getDimensionPixelSize(R.dimen._36_dp),
+            ResourceUtils.getDimensionPixelSize(R.dimen._36_dp)
         )
-        closeLp.setMargins(0, hundredsixtyfiveucfvfqdtl.hundredsixtyfivekqgrd(R.dimen._5_dp), 0, 0)
+        closeLp.setMargins(0, ResourceUtils.getDimensionPixelSize(R.dimen._5_dp), 0, 0)
         ivClose.layoutParams = closeLp
 
 
@@ -51,8 +51,8 @@ class CustomWidthPopupWebViewFragment : hundredsixtyfivevmoopsov() {
 
         // Whole display width, not this window's.
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-        val webWidth = screenWidth - hundredsixtyfiveucfvfqdtl.hundredsixtyfivekqgrd(R.dimen._10_dp)
-        val ratio = getData().hundredsixtyfivevmoopsov()
+        val webWidth = screenWidth - ResourceUtils.getDimensionPixelSize(R.dimen._10_dp)
+        val ratio = getData().ratio
         // E.g. 1080 px screen, 30 px for _10_dp: width 1050; ratio 0.5 gives height 525,
         // truncated.
         val webHeight = (webWidth * ratio).toInt()

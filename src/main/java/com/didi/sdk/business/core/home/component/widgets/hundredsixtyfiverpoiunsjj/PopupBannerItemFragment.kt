@@ -1,9 +1,9 @@
 package com.didi.sdk.business.core.home.component.widgets.hundredsixtyfiverpoiunsjj
 
 import com.didi.sdk.business.core.home.model.PopupBannerItem
-import com.didi.sdk.foundation.hybrid.view.hundredsixtyfivezbavjn
+import com.didi.sdk.foundation.hybrid.view.WebViewFragment
 
-abstract class PopupBannerItemFragment : hundredsixtyfivezbavjn() {
+abstract class PopupBannerItemFragment : WebViewFragment() {
 
     /**
      * Null until registerEventListener runs; before that, close, closeAll and onClickBanner do

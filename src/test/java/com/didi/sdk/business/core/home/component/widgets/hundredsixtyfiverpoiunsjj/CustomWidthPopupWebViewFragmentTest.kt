@@ -47,6 +47,6 @@ class CustomWidthPopupWebViewFragmentTest {
 
         view.findViewById<View>(R.id.iv_close).performClick()
         assertEquals(1, closed.size)
-        assertEquals(data.hundredsixtyfiveyaxaacjh(), closed[0].hundredsixtyfiveyaxaacjh())
+        assertEquals(data.url, closed[0].url)
     }
 }

@@ -12,7 +12,7 @@ import com.didi.sdk.business.core.home.R
  * A web page in a fragment: loads the url given as "webview_url", above a close button; the
  * placeholder holds the place until a subclass sizes the web container.
  */
-open class hundredsixtyfivezbavjn : Fragment() {
+open class WebViewFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.hybrid_popup_webview_fragment, container, false)

@@ -9,7 +9,7 @@ import com.didi.sdk.business.core.home.model.PopupBannerItem
  * A popup banner page shown as a web page; its data comes in the arguments under KEY_DATA and the
  * close button closes it.
  */
-open class hundredsixtyfivevmoopsov : PopupBannerItemFragment() {
+open class PopupWebViewFragment : PopupBannerItemFragment() {
 
     override fun getData(): PopupBannerItem.Data {
         return requireArguments().getSerializable(KEY_DATA) as PopupBannerItem.Data
