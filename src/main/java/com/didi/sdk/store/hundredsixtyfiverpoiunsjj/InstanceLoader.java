@@ -32,24 +32,23 @@ public class InstanceLoader {
             try {
                 // getDeclaredMethod finds only methods declared on clazz itself, not inherited
                 // ones.
-                Method t = clazz.getDeclaredMethod("getInstance");
-                if(Modifier.isStatic(t.getModifiers())) {
-                    t.setAccessible(true);
-                    obj = t.invoke((Object)null);
+                Method getInstance = clazz.getDeclaredMethod("getInstance");
+                if(Modifier.isStatic(getInstance.getModifiers())) {
+                    getInstance.setAccessible(true);
+                    obj = getInstance.invoke(null);
                     if(null != obj) {
                         return obj;
                     }
                 }
             } catch (Exception ignored) {
-                ;
             }
 
             if(null == obj) {
                 try {
                     // Also reached when getInstance is non-static, throws or returns null.
-                    Constructor t2 = clazz.getDeclaredConstructor(new Class[0]);
-                    t2.setAccessible(true);
-                    obj = t2.newInstance(new Object[0]);
+                    Constructor constructor = clazz.getDeclaredConstructor();
+                    constructor.setAccessible(true);
+                    obj = constructor.newInstance();
                 } catch (Exception e) {
                     obj = null;
                 }
