@@ -42,10 +42,10 @@ public class AroundMarker {
             return null;
         }
         View view = LayoutInflater.from(builder.context).inflate(R.layout.xmap_around_marker, null);
-        ImageView imageException = view.findViewById(R.id.xMapAroundMarker);
+        ImageView iconView = view.findViewById(R.id.xMapAroundMarker);
         // With no icon set, the image from the layout stays.
         if (builder.icon != null) {
-            imageException.setImageDrawable(builder.icon);
+            iconView.setImageDrawable(builder.icon);
         }
         // A failed render also returns null, before any marker options are built.
         Bitmap bitmap=  ViewBitmapUtil.convertViewToBitmap(view);
@@ -83,47 +83,47 @@ public class AroundMarker {
         public OnMarkerClickListener clickListener;
         public int zIndex;
 
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker.Builder setContext(Context context) {
+        public Builder setContext(Context context) {
             this.context = context;
             return this;
         }
 
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker.Builder setMap(hundredsixtyfiveyaxaacjh map) {
+        public Builder setMap(hundredsixtyfiveyaxaacjh map) {
             this.map = map;
             return this;
         }
 
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker.Builder setPosition(LatLng position) {
+        public Builder setPosition(LatLng position) {
             this.position = position;
             return this;
         }
 
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker.Builder setZIndex(int zIndex) {
+        public Builder setZIndex(int zIndex) {
             this.zIndex = zIndex;
             return this;
         }
 
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker.Builder setAnchor(float anchorX, float anchorY) {
+        public Builder setAnchor(float anchorX, float anchorY) {
             this.anchorX = anchorX;
             this.anchorY = anchorY;
             return this;
         }
 
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker.Builder setIcon(Drawable iconVos) {
-            this.icon = iconVos;
+        public Builder setIcon(Drawable icon) {
+            this.icon = icon;
             return this;
         }
 
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker.Builder setClickListener(OnMarkerClickListener clickListenner) {
-            this.clickListener = clickListenner;
+        public Builder setClickListener(OnMarkerClickListener clickListener) {
+            this.clickListener = clickListener;
             return this;
         }
 
         /**
          * Does no validation; all checks happen in addToMap.
          */
-        public com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker build() {
-            return new com.didi.sdk.foundation.map.xmaprouter.marker.AroundMarker(this);
+        public AroundMarker build() {
+            return new AroundMarker(this);
         }
     }
 }
