@@ -10,8 +10,8 @@ class HomeServeNoticeMsgViewHolder(itemView: View) : HomeNormalMsgViewHolder(ite
     /**
      * Click handling is the normal card's, since this override only calls the parent.
      */
-    override fun performCardClick(msgHH: HHHomeMsg) {
-        super.performCardClick(msgHH)
+    override fun performCardClick(msg: HHHomeMsg) {
+        super.performCardClick(msg)
     }
 
     companion object {
@@ -22,8 +22,7 @@ class HomeServeNoticeMsgViewHolder(itemView: View) : HomeNormalMsgViewHolder(ite
         fun build(layoutInflater: LayoutInflater, root: ViewGroup?): HomeServeNoticeMsgViewHolder {
             // Reuses the layout of the normal message card
             val itemView = layoutInflater.inflate(LAYOUT_ID, root, false)
-            val homeNormalMsgViewHolder = HomeServeNoticeMsgViewHolder(itemView)
-            return homeNormalMsgViewHolder
+            return HomeServeNoticeMsgViewHolder(itemView)
         }
     }
 }

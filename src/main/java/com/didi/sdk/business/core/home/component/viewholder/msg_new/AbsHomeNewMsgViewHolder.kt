@@ -15,7 +15,7 @@ abstract class AbsHomeNewMsgViewHolder(itemView: View) : HHHomeListAdapter.AbsVi
         (itemData.getData() as? HomeMsg)?.let { refresh(it) }
     }
 
-    abstract fun refresh(msgHH: HomeMsg)
+    abstract fun refresh(msg: HomeMsg)
 
     protected open fun onItemClick(msg: HomeMsg) {
         openLink(itemView, msg.mUrl)

@@ -23,8 +23,6 @@ open class HomeNormalNewMsgViewHolder(itemView: View) : AbsHomeNewMsgViewHolder(
         
         private const val TITLE_MAX_EMS_16 = 16
         private const val TITLE_MAX_EMS_10 = 10
-        
-        private const val TITLE_MAX_EMS_16_2 = 16
 
         fun build(layoutInflater: LayoutInflater, root: ViewGroup?): HomeNormalNewMsgViewHolder {
             return HomeNormalNewMsgViewHolder(layoutInflater.inflate(LAYOUT_ID, root, false))
@@ -46,20 +44,19 @@ open class HomeNormalNewMsgViewHolder(itemView: View) : AbsHomeNewMsgViewHolder(
         itemView.setOnClickListener(this)
     }
 
-    override fun refresh(msgHH: HomeMsg) {
+    override fun refresh(msg: HomeMsg) {
         
-        val msg = this.msg
         // Skips rebinding when an equal message is bound again, so the views keep their current
         // state.
-        if (msg == msgHH) {
+        if (this.msg == msg) {
             return
         }
 
-        this.msg = msgHH
+        this.msg = msg
         
         //主标题与副标题
-        titleView.setTitle(msgHH.mTitle, msgHH.mSubTitle)
-        val source = msgHH.mSource
+        titleView.setTitle(msg.mTitle, msg.mSubTitle)
+        val source = msg.mSource
         if (source == "kfdriver_location_permission_home_msg"
                 || source == "hh_home_float_permission_home_msg") {
             contentView.setTextLineAutoAdjust(1)
@@ -67,13 +64,13 @@ open class HomeNormalNewMsgViewHolder(itemView: View) : AbsHomeNewMsgViewHolder(
             contentView.setTextLineAutoAdjust(Int.MAX_VALUE)
         }
         //内容
-        contentView.setContent(msgHH.mText, msgHH.mSubText)
+        contentView.setContent(msg.mText, msg.mSubText)
         //时间
-        refreshTime(msgHH.mPushTimeInSeconds)
+        refreshTime(msg.mPushTimeInSeconds)
         //备注
-        refreshTips(msgHH)
+        refreshTips(msg)
         //操作按钮
-        refreshButton(msgHH.mActionButton)
+        refreshButton(msg.mActionButton)
         
         // Must run last, because it reads the visibility that refreshButton and refreshTime have
         // just set.
@@ -138,7 +135,7 @@ open class HomeNormalNewMsgViewHolder(itemView: View) : AbsHomeNewMsgViewHolder(
             }
             titleView.setMaxEms(TITLE_MAX_EMS_10)
         } else {
-            titleView.setMaxEms(TITLE_MAX_EMS_16, TITLE_MAX_EMS_16_2, TITLE_MAX_EMS_16)
+            titleView.setMaxEms(TITLE_MAX_EMS_16, TITLE_MAX_EMS_16, TITLE_MAX_EMS_16)
         }
 
         // 有label时，更改title顶部边距，防止label和title重叠问题
