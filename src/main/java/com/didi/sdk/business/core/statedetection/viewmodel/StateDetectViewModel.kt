@@ -49,7 +49,7 @@ class StateDetectViewModel : ViewModel() {
 
     fun startDetect() {
         BusinessApi.getLogger().info(TAG, "startDetect")
-        UiThreadUtils.Companion.postDelayed(
+        UiThreadUtils.postDelayed(
             mTimeoutRunnable,
             TIME_OUT
         )
@@ -59,13 +59,13 @@ class StateDetectViewModel : ViewModel() {
             override fun onReceiveResponse(s: String?, response: BaseNetResponse?) {
                 // 除了成功场景，其他所有场景都算作失败
                 if (response == null || response.errno != 0) {
-                    UiThreadUtils.Companion.removeCallbacks(mTimeoutRunnable)
+                    UiThreadUtils.removeCallbacks(mTimeoutRunnable)
                     _stateDetectStatus.value = StatusResult.Failure
                 }
             }
 
             override fun onReceiveError(s: String?, response: BaseNetResponse?) {
-                UiThreadUtils.Companion.removeCallbacks(mTimeoutRunnable)
+                UiThreadUtils.removeCallbacks(mTimeoutRunnable)
                 _stateDetectStatus.value = StatusResult.Failure
             }
 
@@ -93,9 +93,9 @@ class StateDetectViewModel : ViewModel() {
                 Gson().fromJson(stateDetectPushMessage.strongInfo, strongInfoType)
             val weakInfos: List<StateDetectBean.WeakInfo>? =
                 Gson().fromJson(stateDetectPushMessage.weakInfo, weakInfoType)
-            // The arguments are positional, so their order must match the StateDetectBean copy
-            // parameters.
-            _stateDetectData.value = StateDetectBean().copy(
+            // The arguments are positional, so their order must match the StateDetectBean
+            // constructor parameters.
+            _stateDetectData.value = StateDetectBean(
                 stateDetectPushMessage.state,
                 stateDetectPushMessage.title,
                 stateDetectPushMessage.strongState,
@@ -113,7 +113,7 @@ class StateDetectViewModel : ViewModel() {
             if (_stateDetectData.value != null) {
                 // Cancelling here and on a failure means the Timeout status is posted only when
                 // neither push data nor a failure has come within TIME_OUT of startDetect.
-                UiThreadUtils.Companion.removeCallbacks(mTimeoutRunnable)
+                UiThreadUtils.removeCallbacks(mTimeoutRunnable)
                 BusinessApi.getLogger().info(TAG, "handlePush removeTimeoutRunnable")
             }
 
@@ -157,7 +157,7 @@ class StateDetectViewModel : ViewModel() {
                     // Common data is always published, even when both requests failed and both
                     // fields are null.
                     _stateDetectCommonData.value =
-                        CommonDataBean().copy(
+                        CommonDataBean(
                             stateDetectCyborgOrderBean?.data,
                             stateDetectHotMapRecommendBean?.data
                         )
