@@ -77,9 +77,9 @@ class MsgBusinessServiceProviderImpl : MsgBusinessServiceProvider {
     }
 
     override fun isNewVersionApollo(): Boolean {
-        val isOnline = SwitchManager.getInstance().getSwitch("hhdriver_swich_msgcenter_new")
+        val newVersionSwitch = SwitchManager.getInstance().getSwitch("hhdriver_swich_msgcenter_new")
         // A missing switch counts as off, the same as a closed one. This reads the remote switch,
         // not the value passed to initialize.
-        return isOnline != null && isOnline.isOpen
+        return newVersionSwitch != null && newVersionSwitch.isOpen
     }
 }

@@ -96,14 +96,14 @@ public final class ImConfig extends PrefsConfig {
      * After that it returns the cached number as text, e.g. 123 gives "123".
      */
     public String getUid() {
-        String IMDddc = String.valueOf(cachedUid);
+        String uid = String.valueOf(cachedUid);
         synchronized (ImConfig.class) {
             if (cachedUid == 0) {
-                IMDddc = getString("new_driver_id", "0");
-                if (TextUtils.isEmpty(IMDddc)) {
-                    BusinessApi.getLogger().logError("IMLog getdddid()" + " IMDddc=" + IMDddc);
+                uid = getString("new_driver_id", "0");
+                if (TextUtils.isEmpty(uid)) {
+                    BusinessApi.getLogger().logError("IMLog getdddid()" + " IMDddc=" + uid);
                 }
-                return IMDddc;
+                return uid;
             }
             return String.valueOf(cachedUid);
         }
