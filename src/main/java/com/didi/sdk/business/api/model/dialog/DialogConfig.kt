@@ -3,6 +3,7 @@ package com.didi.sdk.business.api.model.dialog
 import android.app.Activity
 import android.app.Application
 import com.didi.sdk.business.api.DialogServiceProvider
+import com.didi.sdk.business.api.hundredsixtyfiverpoiunsjj.hundredsixtyfiverpoiunsjj.DialogStyle
 
 class DialogConfig(
     val app: Application,
@@ -25,7 +26,7 @@ class DialogConfig(
          */
         private lateinit var app: Application
 
-        private var dialogStyle = 2
+        private var dialogStyle = DialogStyle.KF
 
         private var callback: Callback? = null
 
@@ -40,7 +41,7 @@ class DialogConfig(
 
     companion object {
         /**
-         * Runs the block on a fresh Builder, so app must be set inside it; dialogStyle stays 2 and
+         * Runs the block on a fresh Builder, so app must be set inside it; dialogStyle stays KF and
          * callback null unless set.
          */
         fun build(block: Builder.() -> Unit) = Builder().apply(block).build()
