@@ -21,7 +21,7 @@ public final class AssistantWindow implements AssistantWindowApi {
     }
 
     // Implementation supplied by the service loader; may be null
-    private final AssistantWindowApi delegate = (AssistantWindowApi) ServiceLoader.load(AssistantWindowApi.class).get();
+    private final AssistantWindowApi delegate = ServiceLoader.load(AssistantWindowApi.class).get();
 
     /**
      * Private, so getInstance is the only way in; the delegate is resolved once here and never
