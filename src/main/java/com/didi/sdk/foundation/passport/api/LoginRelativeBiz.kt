@@ -29,12 +29,12 @@ class LoginRelativeBiz {
 
     fun doLoginByTicket(ticket: String?, idCardNo: String?, callback: NetRequestCallback<LoginResponse>?) {
         ThreadUtils.runOnBackground {
-            val requestBuilder: NetRequest.Builder = NetRequest.Builder()
+            val request: NetRequest = NetRequest.Builder()
                     .path("dLogin/index")
                     .setFlag(false)
                     .addParam("token", ticket ?: "")
                     .addParam("id_card_no", idCardNo ?: "")
-            val request: NetRequest = requestBuilder.build()
+                    .build()
             NetEngine.getInstance().send(request, callback)
         }
     }
