@@ -2,6 +2,8 @@ package com.didi.sdk.audiorecorder.service.multiprocess.hundredsixtyfiverpoiunsj
 
 import android.os.SystemClock;
 
+import com.didi.sdk.tools.hundredsixtyfiverpoiunsjj.UnitConstants;
+
 class FrequencyGuard {
 
     private static final int WINDOW_SECONDS = 18;
@@ -37,7 +39,7 @@ class FrequencyGuard {
             long b = timestamps[i + 1];
             // Zero marks a slot not yet filled, so the first three calls always fire; a gap of
             // 18000 ms or more also fires.
-            if (a == 0 || b == 0 || (a - b) >= WINDOW_SECONDS * 1000) {
+            if (a == 0 || b == 0 || (a - b) >= WINDOW_SECONDS * UnitConstants.MILLIS_PER_SECOND_INT) {
                 return true;
             }
         }

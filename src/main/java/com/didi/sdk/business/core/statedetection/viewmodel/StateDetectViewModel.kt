@@ -14,6 +14,7 @@ import com.didi.sdk.business.core.statedetection.data.StatusResult
 import com.didi.sdk.business.core.statedetection.net.StateDetectRequest
 import com.didi.sdk.foundation.net.BaseNetResponse
 import com.didi.sdk.foundation.net.NetRequestCallback
+import com.didi.sdk.tools.hundredsixtyfiverpoiunsjj.UnitConstants
 import com.didi.sdk.tools.utils.UiThreadUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -194,8 +195,8 @@ class StateDetectViewModel : ViewModel() {
     companion object {
         private const val TAG = "StateDetectViewModel"
         /**
-         * 20 * 1000 = 20000 ms, which is 20 seconds.
+         * 20 seconds, 20000 ms.
          */
-        private const val TIME_OUT: Long = 20 * 1000
+        private const val TIME_OUT: Long = 20 * UnitConstants.MILLIS_PER_SECOND_LONG
     }
 }

@@ -8,6 +8,7 @@ import com.didi.sdk.business.core.home.component.widgets.msg.MsgCardContentView
 import com.didi.sdk.business.core.home.component.widgets.msg.MsgCardTitleView
 import com.didi.sdk.business.core.msg.api.model.HomeMsg
 import com.didi.sdk.foundation.tools.ResourceUtils
+import com.didi.sdk.tools.hundredsixtyfiverpoiunsjj.UnitConstants
 import com.didi.sdk.tools.utils.StringUtils
 import com.didi.sdk.tools.utils.TimeFormatUtils
 import com.didi.sdk.tools.utils.ViewUtils
@@ -96,7 +97,7 @@ open class HomeNormalNewMsgViewHolder(itemView: View) : AbsHomeNewMsgViewHolder(
         // A time of zero or less, or a null formatted text, hides the time view. Seconds become
         // milliseconds, e.g. 90 becomes 90000.
         timeInSeconds.takeIf { it > 0L }?.let { second->
-            val text =  TimeFormatUtils.formatTime(second*1000, "MM月dd日 HH:mm")
+            val text =  TimeFormatUtils.formatTime(second * UnitConstants.MILLIS_PER_SECOND_LONG, "MM月dd日 HH:mm")
             if (text != null){
                 timeTextView.text = text
                 timeTextView.visibility = View.VISIBLE
