@@ -131,8 +131,7 @@ public class MapVendorRouter {
      */
     public static boolean isEnabled() {
         // Always true. No toggle is consulted.
-        boolean newmaptype = true;
-        return newmaptype;
+        return true;
     }
 
     /**
@@ -150,8 +149,7 @@ public class MapVendorRouter {
      * @return String 哪一种特性的导航，未开启时为空串
      */
     public static String getNaviFeature() {
-        Toggle toggle;
-        toggle = Apollo.getToggle(NAVI_FEATURE_TOGGLE);
+        Toggle toggle = Apollo.getToggle(NAVI_FEATURE_TOGGLE);
         if (toggle.allow()) {
             // The result is the empty string when the toggle is off or the parameter is absent.
             // The cast expects the parameter to hold a String.

@@ -75,7 +75,7 @@ public class MaitTracker {
         params.put(KEY_CUR_CONFIG, String.valueOf(curConfig != null ? curConfig : oldConfig));
         // is_mandatory holds an Integer when curConfig exists and Boolean false otherwise, so
         // readers see both types.
-        params.put(KEY_IS_MANDATORY, (curConfig != null) ? (Object) Integer.valueOf(curConfig.isMandatory) : Boolean.valueOf(false));
+        params.put(KEY_IS_MANDATORY, (curConfig != null) ? Integer.valueOf(curConfig.isMandatory) : Boolean.valueOf(false));
         params.put(KEY_TIME_COST, timeCost);
 
         EventReporter.report(appId, EVENT_REMOTE_INSTALL, params);
