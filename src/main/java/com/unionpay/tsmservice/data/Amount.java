@@ -8,7 +8,7 @@ public class Amount
 {
   public static final Parcelable.Creator CREATOR = new AmountCreator();
 
-  Amount(Parcel paramParcel)
+  Amount(Parcel parcel)
   {
   }
 
@@ -17,7 +17,7 @@ public class Amount
     return 0;
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

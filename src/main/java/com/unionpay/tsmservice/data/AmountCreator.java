@@ -9,24 +9,24 @@ import android.os.Parcelable;
 final class AmountCreator
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readFromParcel(paramParcel);
+    return readFromParcel(parcel);
   }
 
-  public final Amount readFromParcel(Parcel paramParcel)
+  public final Amount readFromParcel(Parcel parcel)
   {
-    return new Amount(paramParcel);
+    return new Amount(parcel);
   }
 
-  public final Amount[] createArray(int paramInt)
+  public final Amount[] createArray(int size)
   {
-    return new Amount[paramInt];
+    return new Amount[size];
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return createArray(paramInt);
+    return createArray(size);
   }
 }

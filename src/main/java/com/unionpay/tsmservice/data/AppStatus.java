@@ -8,7 +8,7 @@ public class AppStatus
 {
   public static final Parcelable.Creator CREATOR = new AppStatusCreator();
 
-  AppStatus(Parcel paramParcel)
+  AppStatus(Parcel parcel)
   {
   }
 
@@ -17,7 +17,7 @@ public class AppStatus
     return 0;
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

@@ -10,24 +10,24 @@ import android.os.Parcelable;
 final class AppStatusCreator
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readFromParcel(paramParcel);
+    return readFromParcel(parcel);
   }
 
-  public final AppStatus readFromParcel(Parcel paramParcel)
+  public final AppStatus readFromParcel(Parcel parcel)
   {
-    return new AppStatus(paramParcel);
+    return new AppStatus(parcel);
   }
 
-  public final AppStatus[] createArray(int paramInt)
+  public final AppStatus[] createArray(int size)
   {
-    return new AppStatus[paramInt];
+    return new AppStatus[size];
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return createArray(paramInt);
+    return createArray(size);
   }
 }

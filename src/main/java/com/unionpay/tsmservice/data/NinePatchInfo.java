@@ -8,7 +8,7 @@ public class NinePatchInfo
 {
   public static final Parcelable.Creator CREATOR = new NinePatchInfoCreator();
 
-  NinePatchInfo(Parcel paramParcel)
+  NinePatchInfo(Parcel parcel)
   {
   }
 
@@ -17,7 +17,7 @@ public class NinePatchInfo
     return 0;
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

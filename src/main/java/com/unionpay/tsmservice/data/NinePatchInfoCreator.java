@@ -10,24 +10,24 @@ import android.os.Parcelable;
 final class NinePatchInfoCreator
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readFromParcel(paramParcel);
+    return readFromParcel(parcel);
   }
 
-  public final NinePatchInfo readFromParcel(Parcel paramParcel)
+  public final NinePatchInfo readFromParcel(Parcel parcel)
   {
-    return new NinePatchInfo(paramParcel);
+    return new NinePatchInfo(parcel);
   }
 
-  public final NinePatchInfo[] createArray(int paramInt)
+  public final NinePatchInfo[] createArray(int size)
   {
-    return new NinePatchInfo[paramInt];
+    return new NinePatchInfo[size];
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return createArray(paramInt);
+    return createArray(size);
   }
 }

@@ -8,7 +8,7 @@ public class SeAppListItem
 {
   public static final Parcelable.Creator CREATOR = new SeAppListItemCreator();
 
-  SeAppListItem(Parcel paramParcel)
+  SeAppListItem(Parcel parcel)
   {
   }
 
@@ -17,7 +17,7 @@ public class SeAppListItem
     return 0;
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

@@ -10,24 +10,24 @@ import android.os.Parcelable;
 final class SeAppListItemCreator
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readFromParcel(paramParcel);
+    return readFromParcel(parcel);
   }
 
-  public final SeAppListItem readFromParcel(Parcel paramParcel)
+  public final SeAppListItem readFromParcel(Parcel parcel)
   {
-    return new SeAppListItem(paramParcel);
+    return new SeAppListItem(parcel);
   }
 
-  public final SeAppListItem[] createArray(int paramInt)
+  public final SeAppListItem[] createArray(int size)
   {
-    return new SeAppListItem[paramInt];
+    return new SeAppListItem[size];
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return createArray(paramInt);
+    return createArray(size);
   }
 }

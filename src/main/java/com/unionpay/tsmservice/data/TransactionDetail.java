@@ -8,7 +8,7 @@ public class TransactionDetail
 {
   public static final Parcelable.Creator CREATOR = new TransactionDetailCreator();
 
-  TransactionDetail(Parcel paramParcel)
+  TransactionDetail(Parcel parcel)
   {
   }
 
@@ -17,7 +17,7 @@ public class TransactionDetail
     return 0;
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

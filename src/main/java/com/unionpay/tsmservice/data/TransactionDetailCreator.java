@@ -10,24 +10,24 @@ import android.os.Parcelable;
 final class TransactionDetailCreator
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readFromParcel(paramParcel);
+    return readFromParcel(parcel);
   }
 
-  public final TransactionDetail readFromParcel(Parcel paramParcel)
+  public final TransactionDetail readFromParcel(Parcel parcel)
   {
-    return new TransactionDetail(paramParcel);
+    return new TransactionDetail(parcel);
   }
 
-  public final TransactionDetail[] createArray(int paramInt)
+  public final TransactionDetail[] createArray(int size)
   {
-    return new TransactionDetail[paramInt];
+    return new TransactionDetail[size];
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return createArray(paramInt);
+    return createArray(size);
   }
 }

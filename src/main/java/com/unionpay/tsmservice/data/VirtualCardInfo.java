@@ -8,7 +8,7 @@ public class VirtualCardInfo
 {
   public static final Parcelable.Creator CREATOR = new VirtualCardInfoCreator();
 
-  VirtualCardInfo(Parcel paramParcel)
+  VirtualCardInfo(Parcel parcel)
   {
   }
 
@@ -17,7 +17,7 @@ public class VirtualCardInfo
     return 0;
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

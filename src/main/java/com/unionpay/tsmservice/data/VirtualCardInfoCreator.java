@@ -9,24 +9,24 @@ import android.os.Parcelable;
  */
 final class VirtualCardInfoCreator implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readFromParcel(paramParcel);
+    return readFromParcel(parcel);
   }
 
-  public final VirtualCardInfo readFromParcel(Parcel paramParcel)
+  public final VirtualCardInfo readFromParcel(Parcel parcel)
   {
-    return new VirtualCardInfo(paramParcel);
+    return new VirtualCardInfo(parcel);
   }
 
-  public final VirtualCardInfo[] createArray(int paramInt)
+  public final VirtualCardInfo[] createArray(int size)
   {
-    return new VirtualCardInfo[paramInt];
+    return new VirtualCardInfo[size];
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return createArray(paramInt);
+    return createArray(size);
   }
 }
