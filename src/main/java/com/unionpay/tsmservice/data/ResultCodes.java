@@ -141,208 +141,208 @@ public class ResultCodes
   public static final String CODE_10000_ALT = "10000";
 
   // Translates a result code into an error code; unmapped codes get a "1" prefix.
-  public static String toServerCode(String paramString)
+  public static String toServerCode(String resultCode)
   {
-    String str;
-    // TextUtils.isEmpty is true for null as well as "", so both yield "00000" and the concat in
+    String errorCode;
+    // TextUtils.isEmpty is true for null as well as "", so both yield "00000" and the prefixing in
     // the fallback never sees null.
-    if (TextUtils.isEmpty(paramString))
+    if (TextUtils.isEmpty(resultCode))
     {
       // Every mapped result here is five digits starting with "0", the fallback starts with "1",
       // and non-empty results of toThirdPartyCode start with "2".
-      str = "00000";
+      errorCode = "00000";
     }
-    else if ("0000".equals(paramString))
+    else if ("0000".equals(resultCode))
     {
       // Only the exact four-character "0000" maps to an empty string; "0" and "00000" fall through
       // to the prefix branch, e.g. "0" becomes "10".
-      str = "";
+      errorCode = "";
     }
-    else if ("10001".equals(paramString))
+    else if ("10001".equals(resultCode))
     {
       // Matching is exact and case-sensitive. Several inputs share "00001" (10001, 10004, 10010,
       // 10016), so a result cannot be mapped back to one source code.
-      str = "00001";
+      errorCode = "00001";
     }
-    else if ("10017".equals(paramString))
+    else if ("10017".equals(resultCode))
     {
-      str = "00004";
+      errorCode = "00004";
     }
-    else if ("10019".equals(paramString))
+    else if ("10019".equals(resultCode))
     {
-      str = "00005";
+      errorCode = "00005";
     }
-    else if ("10022".equals(paramString))
+    else if ("10022".equals(resultCode))
     {
-      str = "00006";
+      errorCode = "00006";
     }
-    else if ("10023".equals(paramString))
+    else if ("10023".equals(resultCode))
     {
-      str = "00007";
+      errorCode = "00007";
     }
-    else if ("10018".equals(paramString))
+    else if ("10018".equals(resultCode))
     {
-      str = "00008";
+      errorCode = "00008";
     }
-    else if ("10024".equals(paramString))
+    else if ("10024".equals(resultCode))
     {
-      str = "00009";
+      errorCode = "00009";
     }
-    else if ("10021".equals(paramString))
+    else if ("10021".equals(resultCode))
     {
-      str = "00010";
+      errorCode = "00010";
     }
-    else if ("10020".equals(paramString))
+    else if ("10020".equals(resultCode))
     {
-      str = "00011";
+      errorCode = "00011";
     }
-    else if ("10028".equals(paramString))
+    else if ("10028".equals(resultCode))
     {
-      str = "00012";
+      errorCode = "00012";
     }
-    else if ("10004".equals(paramString))
+    else if ("10004".equals(resultCode))
     {
-      str = "00001";
+      errorCode = "00001";
     }
-    else if ("10010".equals(paramString))
+    else if ("10010".equals(resultCode))
     {
-      str = "00001";
+      errorCode = "00001";
     }
-    else if ("10016".equals(paramString))
+    else if ("10016".equals(resultCode))
     {
-      str = "00001";
+      errorCode = "00001";
     }
-    else if ("10027".equals(paramString))
+    else if ("10027".equals(resultCode))
     {
-      str = "00033";
+      errorCode = "00033";
     }
-    else if ("10029".equals(paramString))
+    else if ("10029".equals(resultCode))
     {
-      str = "00023";
+      errorCode = "00023";
     }
-    else if ("10030".equals(paramString))
+    else if ("10030".equals(resultCode))
     {
-      str = "00024";
+      errorCode = "00024";
     }
-    else if ("10031".equals(paramString))
+    else if ("10031".equals(resultCode))
     {
-      str = "00035";
+      errorCode = "00035";
     }
-    else if ("10032".equals(paramString))
+    else if ("10032".equals(resultCode))
     {
-      str = "00025";
+      errorCode = "00025";
     }
-    else if ("10033".equals(paramString))
+    else if ("10033".equals(resultCode))
     {
-      str = "00034";
+      errorCode = "00034";
     }
-    else if ("10034".equals(paramString))
+    else if ("10034".equals(resultCode))
     {
-      str = "00029";
+      errorCode = "00029";
     }
-    else if ("10035".equals(paramString))
+    else if ("10035".equals(resultCode))
     {
-      str = "00030";
+      errorCode = "00030";
     }
-    else if ("10036".equals(paramString))
+    else if ("10036".equals(resultCode))
     {
-      str = "00032";
+      errorCode = "00032";
     }
-    else if ("10037".equals(paramString))
+    else if ("10037".equals(resultCode))
     {
-      str = "00026";
+      errorCode = "00026";
     }
-    else if ("10038".equals(paramString))
+    else if ("10038".equals(resultCode))
     {
-      str = "00027";
+      errorCode = "00027";
     }
-    else if ("10039".equals(paramString))
+    else if ("10039".equals(resultCode))
     {
-      str = "00028";
+      errorCode = "00028";
     }
-    else if ("10040".equals(paramString))
+    else if ("10040".equals(resultCode))
     {
-      str = "00036";
+      errorCode = "00036";
     }
-    else if ("10042".equals(paramString))
+    else if ("10042".equals(resultCode))
     {
-      str = "00054";
+      errorCode = "00054";
     }
-    else if ("0045".equals(paramString))
+    else if ("0045".equals(resultCode))
     {
-      str = "00046";
+      errorCode = "00046";
     }
-    else if ("10052".equals(paramString))
+    else if ("10052".equals(resultCode))
     {
-      str = "00053";
+      errorCode = "00053";
     }
-    else if ("10048".equals(paramString))
+    else if ("10048".equals(resultCode))
     {
-      str = "00048";
+      errorCode = "00048";
     }
-    else if ("10046".equals(paramString))
+    else if ("10046".equals(resultCode))
     {
       // Codes 10046 and 10051 have no constant in this class but are still translated here.
-      str = "00049";
+      errorCode = "00049";
     }
-    else if ("10047".equals(paramString))
+    else if ("10047".equals(resultCode))
     {
-      str = "00047";
+      errorCode = "00047";
     }
-    else if ("10049".equals(paramString))
+    else if ("10049".equals(resultCode))
     {
-      str = "00051";
+      errorCode = "00051";
     }
-    else if ("10050".equals(paramString))
+    else if ("10050".equals(resultCode))
     {
-      str = "00052";
+      errorCode = "00052";
     }
-    else if ("10051".equals(paramString))
+    else if ("10051".equals(resultCode))
     {
-      str = "00050";
+      errorCode = "00050";
     }
     else
     {
       // Unmapped input keeps its text after the prefix, e.g. "10002" becomes "110002" and "0001"
       // becomes "10001", the same text as CODE_10001.
-      str = "1".concat(String.valueOf(paramString));
+      errorCode = "1" + resultCode;
     }
-    return str;
+    return errorCode;
   }
 
   // Translates a third-party SDK result code; unmapped codes get a "2" prefix.
-  public static String toThirdPartyCode(String paramString)
+  public static String toThirdPartyCode(String resultCode)
   {
-    String str;
-    if (TextUtils.isEmpty(paramString))
+    String errorCode;
+    if (TextUtils.isEmpty(resultCode))
     {
-      str = "20000";
+      errorCode = "20000";
     }
-    else if ("000000".equalsIgnoreCase(paramString))
+    else if ("000000".equalsIgnoreCase(resultCode))
     {
       // Comparisons here ignore case, unlike toServerCode, so "third_party_sdk_0001" also maps to
       // "20001".
-      str = "";
+      errorCode = "";
     }
-    else if ("THIRD_PARTY_SDK_0001".equalsIgnoreCase(paramString))
+    else if ("THIRD_PARTY_SDK_0001".equalsIgnoreCase(resultCode))
     {
-      str = "20001";
+      errorCode = "20001";
     }
-    else if ("THIRD_PARTY_SDK_0002".equalsIgnoreCase(paramString))
+    else if ("THIRD_PARTY_SDK_0002".equalsIgnoreCase(resultCode))
     {
-      str = "20044";
+      errorCode = "20044";
     }
-    else if ("THIRD_PARTY_SDK_0003".equalsIgnoreCase(paramString))
+    else if ("THIRD_PARTY_SDK_0003".equalsIgnoreCase(resultCode))
     {
-      str = "20045";
+      errorCode = "20045";
     }
     else
     {
       // Unmapped input keeps its original case, e.g. "THIRD_PARTY_SDK_0004" becomes
       // "2THIRD_PARTY_SDK_0004"; five zeros "00000" does not match the success check and becomes
       // "200000".
-      str = "2".concat(String.valueOf(paramString));
+      errorCode = "2" + resultCode;
     }
-    return str;
+    return errorCode;
   }
 }
