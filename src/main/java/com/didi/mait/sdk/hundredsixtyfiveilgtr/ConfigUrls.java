@@ -50,7 +50,7 @@ public class ConfigUrls {
         // With appVersion "6.1" and configId "abc", the default mode gives
         // "mait_6.1_android_abc.json". An empty configId gives "mait_6.1_android.json". Mode 3
         // ignores configId and gives "mait_6.1_preview.json".
-        String configFileName;
+        String configUrl;
         if (!TextUtils.isEmpty(configId)) {
             configId = "_" + configId;
         } else {
@@ -60,15 +60,15 @@ public class ConfigUrls {
             case 2:
                 // BASE_CONFIG_URL becomes part of the format string, so any '%' in it would be
                 // read as a format specifier.
-                configFileName = String.format(BASE_CONFIG_URL + STABLE_CONFIG_FILE_FORMAT, appVersion, configId);
+                configUrl = String.format(BASE_CONFIG_URL + STABLE_CONFIG_FILE_FORMAT, appVersion, configId);
                 break;
             case 3:
-                configFileName = String.format(BASE_CONFIG_URL + PREVIEW_CONFIG_FILE_FORMAT, appVersion);
+                configUrl = String.format(BASE_CONFIG_URL + PREVIEW_CONFIG_FILE_FORMAT, appVersion);
                 break;
             default:
-                configFileName = String.format(BASE_CONFIG_URL + CONFIG_FILE_FORMAT, appVersion, configId);
+                configUrl = String.format(BASE_CONFIG_URL + CONFIG_FILE_FORMAT, appVersion, configId);
                 break;
         }
-        return configFileName;
+        return configUrl;
     }
 }

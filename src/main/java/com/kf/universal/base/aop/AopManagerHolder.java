@@ -12,7 +12,7 @@ public class AopManagerHolder {
         return instance;
     }
 
-    public static void setInstance(IAopManager instanceT) {
-        instance = instanceT;
+    public static void setInstance(IAopManager manager) {
+        instance = manager;
     }
 }

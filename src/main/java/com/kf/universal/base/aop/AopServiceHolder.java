@@ -12,7 +12,7 @@ public class AopServiceHolder {
         return instance;
     }
 
-    public static void setInstance(IAopService instanceT) {
-        instance = instanceT;
+    public static void setInstance(IAopService service) {
+        instance = service;
     }
 }
