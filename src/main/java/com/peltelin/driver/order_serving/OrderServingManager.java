@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.didi.sdk.business.api.BusinessEventApi;
 import com.didi.sdk.business.api.BusinessEventManager;
 import com.didi.sdk.business.api.BusinessApi;
-import com.didi.sdk.business.core.broadorder.api.model.BroadOrder;
 import com.didi.sdk.business.core.broadorder.api.model.BroadOrderConverter;
 import com.didi.sdk.business.core.locationreport.api.LocationReportApi;
 import com.didi.sdk.foundation.net.NetCallback;
@@ -118,9 +117,9 @@ public class OrderServingManager {
      * order.
      */
     public void clearServingState() {
-        OrderCache.getInstance().setCurrentOrder((NOrderInfo) null);
+        OrderCache.getInstance().setCurrentOrder(null);
         LocationReportApi.getInstance().reset();
-        LocationReportApi.getInstance().setCurrentOrder((BroadOrder) null);
+        LocationReportApi.getInstance().setCurrentOrder(null);
     }
 
     /**

@@ -10,7 +10,7 @@ public class SdkTrackLogger implements LogSink {
     private static Logger logger = LoggerFactory.getLogger("track", "track");
     @Override
     public void logDefault(String msg) {
-        logger.log(msg, new Object[0]);
+        logger.log(msg);
     }
 
     @Override

@@ -35,7 +35,7 @@ class MarketingMsgDiPushListener : HhMarketingMsgDiPushListener() {
     private fun oldVersionParse(dataObj: String): HHHomeMsg? {
         var result: HHHomeMsg? = null
         try {
-            result = Gson().fromJson<HHHomeMsg>(dataObj, HHHomeMsg::class.java)
+            result = Gson().fromJson(dataObj, HHHomeMsg::class.java)
         } catch (ex: JsonSyntaxException) {
             BusinessApi.getLogger().error("HomeMsg", "Failed to parse data. ", ex)
         }
