@@ -30,17 +30,17 @@ public class MapPoiSwitches {
 
 
     public static boolean isPoiDatabaseMatch(String id) {
-        com.didichuxing.apollo.sdk.hundredsixtyfiveqbuff mapLogSwitch =
+        com.didichuxing.apollo.sdk.hundredsixtyfiveqbuff databaseSwitch =
                 com.didichuxing.apollo.sdk.hundredsixtyfiverpoiunsjj_2.hundredsixtyfiverpoiunsjj("map_poi_database_no_encrypt");
-        boolean isEnable = mapLogSwitch.hundredsixtyfiveilgtr();
+        boolean isEnable = databaseSwitch.hundredsixtyfiveilgtr();
 
         // Plan 0 matches id against "uid", plan 1 matches hundredsixtyfivemqhyxgpr() against
         // "model_type", and plan 2 needs both. Other plans, or an empty id or model, give false.
         // Matching uses String.contains, so a substring is enough.
-        if (isEnable && mapLogSwitch.hundredsixtyfiveyaxaacjh() != null) {
-            String ids = (String) mapLogSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("uid", "");
-            String models = (String) mapLogSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("model_type", "");
-            int plan = (int) mapLogSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("plan", 0);
+        if (isEnable && databaseSwitch.hundredsixtyfiveyaxaacjh() != null) {
+            String ids = (String) databaseSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("uid", "");
+            String models = (String) databaseSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("model_type", "");
+            int plan = (int) databaseSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("plan", 0);
 
             if (plan == 0) {
                 if (TextUtils.isEmpty(id)) {

@@ -77,10 +77,10 @@ public class GatewayConfig {
         GatewayConfig.kopHeaders = new HashMap<>(headers);
     }
 
-    public static void configure(ITrackerContext c) {
-        if (c != null) {
-            setAppKey(c.getAppKey());
-            setAppSecret(c.getAppSecret());
+    public static void configure(ITrackerContext tracker) {
+        if (tracker != null) {
+            setAppKey(tracker.getAppKey());
+            setAppSecret(tracker.getAppSecret());
         }
     }
     

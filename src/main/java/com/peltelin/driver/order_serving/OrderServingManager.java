@@ -36,7 +36,7 @@ public class OrderServingManager {
      * Kept in a constant so that the one listener registered below is always the same instance for
      * the life of the class.
      */
-    private static final BusinessEventApi.DaemonStateListener DAEMON_STATE_LISTENER = b -> onDaemonStateChanged(b);
+    private static final BusinessEventApi.DaemonStateListener DAEMON_STATE_LISTENER = running -> onDaemonStateChanged(running);
 
     private ServingController servingController;
 
