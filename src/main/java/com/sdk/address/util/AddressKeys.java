@@ -24,8 +24,7 @@ public class AddressKeys {
     public static final String MAP_CHOOSE_TYPE_PARAM = "map_choose_type_param";
     public static final String CODE_PARAM = "code";
     /**
-     * isTrafficReportEnabled compares against its own "zh-CN" literal, not this constant, so keep
-     * the two equal.
+     * The only language for which isTrafficReportEnabled shows the traffic report.
      */
     public static final String LANGUAGE_ZH_CN = "zh-CN";
 

@@ -51,7 +51,7 @@ public class AddressParamUtil {
             return false;
         }
         //语言
-        if(!LocaleCodeHolder.getInstance().getCurrentLang().equals("zh-CN")){
+        if(!LocaleCodeHolder.getInstance().getCurrentLang().equals(AddressKeys.LANGUAGE_ZH_CN)){
             return false;
         }
         return true;
