@@ -59,16 +59,14 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredsixtyfivevmaag
     public void hundredsixtyfivekqgrd(String s, Object... objects) {
         // Skipped when there is no handler or directory, so nothing is queued.
         if (handler != null && logDirectory != null) {
-            String formatted = formatLine(Level.INFO, s, objects);
-            writeLine(formatted);
+            writeLine(formatLine(Level.INFO, s, objects));
         }
     }
 
     @Override
     public void hundredsixtyfivezbavjn(String s, Object... objects) {
         if (handler != null && logDirectory != null) {
-            String formatted = formatLine(Level.ERROR, s, objects);
-            writeLine(formatted);
+            writeLine(formatLine(Level.ERROR, s, objects));
         }
     }
 
@@ -79,24 +77,21 @@ public class PoiFileLogger implements com.didi.sdk.logging.hundredsixtyfivevmaag
     @Override
     public void hundredsixtyfivekqgrd(String s, Throwable throwable) {
         if (handler != null && logDirectory != null) {
-            String formatted = formatLine(Level.ERROR, s);
-            writeLine(formatted);
+            writeLine(formatLine(Level.ERROR, s));
         }
     }
 
     @Override
     public void hundredsixtyfiveucfvfqdtl(String s, Object... objects) {
         if (handler != null && logDirectory != null) {
-            String formatted = formatLine(Level.WARN, s, objects);
-            writeLine(formatted);
+            writeLine(formatLine(Level.WARN, s, objects));
         }
     }
 
     @Override
     public void hundredsixtyfiveicgmzbwrq(String s, Throwable throwable) {
         if (handler != null && logDirectory != null) {
-            String formatted = formatLine(Level.WARN, s);
-            writeLine(formatted);
+            writeLine(formatLine(Level.WARN, s));
         }
     }
 
