@@ -27,44 +27,44 @@ public class TrackLogs {
             sink = new SdkTrackLogger();
         }
     }
-    public static void logDefault(String error) {
+    public static void logDefault(String msg) {
         // The global switch is checked before the sink, so disabled logging drops messages even
         // after init has run.
         if (!com.didichuxing.tracklib.util.LogSwitch.isEnabled()) return;
         if( sink != null) {
-            sink.logDefault(error);
+            sink.logDefault(msg);
         }
 
     }
 
-    public static void logNetwork(String error) {
+    public static void logNetwork(String msg) {
         if (!com.didichuxing.tracklib.util.LogSwitch.isEnabled()) return;
         if( sink != null) {
-            sink.logNetwork(error);
+            sink.logNetwork(msg);
         }
 
     }
 
-    public static void logInterface(String error) {
+    public static void logInterface(String msg) {
         if (!com.didichuxing.tracklib.util.LogSwitch.isEnabled()) return;
         if( sink != null) {
-            sink.logInterface(error);
+            sink.logInterface(msg);
         }
 
     }
 
-    public static void logHeartBeat(String error) {
+    public static void logHeartBeat(String msg) {
         if (!com.didichuxing.tracklib.util.LogSwitch.isEnabled()) return;
         if( sink != null) {
-            sink.logHeartBeat(error);
+            sink.logHeartBeat(msg);
         }
 
     }
 
-    public static void logRisk(String error) {
+    public static void logRisk(String msg) {
         if (!com.didichuxing.tracklib.util.LogSwitch.isEnabled()) return;
         if( sink != null) {
-            sink.logRisk(error);
+            sink.logRisk(msg);
         }
 
     }

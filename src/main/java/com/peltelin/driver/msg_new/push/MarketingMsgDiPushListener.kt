@@ -32,10 +32,10 @@ class MarketingMsgDiPushListener : HhMarketingMsgDiPushListener() {
         }
     }
 
-    private fun oldVersionParse(dataObj: String): HHHomeMsg? {
+    private fun oldVersionParse(json: String): HHHomeMsg? {
         var result: HHHomeMsg? = null
         try {
-            result = Gson().fromJson(dataObj, HHHomeMsg::class.java)
+            result = Gson().fromJson(json, HHHomeMsg::class.java)
         } catch (ex: JsonSyntaxException) {
             BusinessApi.getLogger().error("HomeMsg", "Failed to parse data. ", ex)
         }
@@ -46,10 +46,10 @@ class MarketingMsgDiPushListener : HhMarketingMsgDiPushListener() {
         return result
     }
 
-    private fun newVersionParse(dataObj: String): HomeMsg? {
+    private fun newVersionParse(json: String): HomeMsg? {
         var result: HomeMsg? = null
         try {
-            result = Gson().fromJson(dataObj, HomeMsg::class.java)
+            result = Gson().fromJson(json, HomeMsg::class.java)
         } catch (ex: JsonSyntaxException) {
             BusinessApi.getLogger().error("HomeMsg", "Failed to parse data. ", ex)
         }
