@@ -20,9 +20,10 @@ import com.didi.sdk.foundation.core.audiorecorder.delegate.BizTtsServiceDelegate
 import com.didi.sdk.foundation.core.audiorecorder.delegate.BizViewServiceDelegate
 import com.didi.sdk.foundation.core.audiorecorder.mic_permission.MicPermissionChecker
 import com.didi.sdk.foundation.core.audiorecorder.recorder.AudioRecorderController
+import com.didichuxing.foundation.spi.annotation.ServiceProvider
 import java.util.concurrent.atomic.AtomicBoolean
 
-@com.didichuxing.foundation.hundredsixtyfiveilgtr.hundredsixtyfiverpoiunsjj.hundredsixtyfiverpoiunsjj_2(hundredsixtyfiverpoiunsjj = AudioRecordServiceProvider::class)
+@ServiceProvider(AudioRecordServiceProvider::class)
 class AudioRecordServiceProviderImpl : AudioRecordServiceProvider {
 
     /**
