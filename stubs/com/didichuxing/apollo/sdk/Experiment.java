@@ -1,4 +1,4 @@
-// Stand-in for the Apollo toggle SDK: the params of a toggle (both faces of the replacement).
+// Stand-in for the Apollo toggle SDK: the params of a toggle.
 package com.didichuxing.apollo.sdk;
 
 import org.json.JSONObject;
@@ -15,9 +15,5 @@ public class Experiment {
             return defaultValue;
         }
         return params.opt(key);
-    }
-
-    public Object hundredsixtyfiverpoiunsjj(String key, Object defaultValue) {
-        return getParam(key, defaultValue);
     }
 }

@@ -2,6 +2,9 @@ package com.sdk.poibase;
 
 import android.text.TextUtils;
 
+import com.didichuxing.apollo.sdk.Apollo;
+import com.didichuxing.apollo.sdk.Toggle;
+
 public class MapPoiSwitches {
     private static final String LOG_SWITCH_KEY = "map_log_enable_switcher_2";
 
@@ -11,8 +14,7 @@ public class MapPoiSwitches {
      */
     public static boolean isMapLogEnabled() {
         try {
-            return com.didichuxing.apollo.sdk.hundredsixtyfiverpoiunsjj_2.hundredsixtyfiverpoiunsjj(LOG_SWITCH_KEY)
-                    .hundredsixtyfiveilgtr();
+            return Apollo.getToggle(LOG_SWITCH_KEY).allow();
         } catch (IncompatibleClassChangeError e) {
         }
         return false;
@@ -24,23 +26,21 @@ public class MapPoiSwitches {
     public static boolean isPickUpSessionEnabled() {
         // Unlike isMapLogEnabled there is no catch here, so an error from the lookup reaches the
         // caller.
-        return com.didichuxing.apollo.sdk.hundredsixtyfiverpoiunsjj_2.hundredsixtyfiverpoiunsjj("pick_up_session_front")
-                .hundredsixtyfiveilgtr();
+        return Apollo.getToggle("pick_up_session_front").allow();
     }
 
 
     public static boolean isPoiDatabaseMatch(String id) {
-        com.didichuxing.apollo.sdk.hundredsixtyfiveqbuff databaseSwitch =
-                com.didichuxing.apollo.sdk.hundredsixtyfiverpoiunsjj_2.hundredsixtyfiverpoiunsjj("map_poi_database_no_encrypt");
-        boolean isEnable = databaseSwitch.hundredsixtyfiveilgtr();
+        Toggle databaseSwitch = Apollo.getToggle("map_poi_database_no_encrypt");
+        boolean isEnable = databaseSwitch.allow();
 
         // Plan 0 matches id against "uid", plan 1 matches hundredsixtyfivemqhyxgpr() against
         // "model_type", and plan 2 needs both. Other plans, or an empty id or model, give false.
         // Matching uses String.contains, so a substring is enough.
-        if (isEnable && databaseSwitch.hundredsixtyfiveyaxaacjh() != null) {
-            String ids = (String) databaseSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("uid", "");
-            String models = (String) databaseSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("model_type", "");
-            int plan = (int) databaseSwitch.hundredsixtyfiveyaxaacjh().hundredsixtyfiverpoiunsjj("plan", 0);
+        if (isEnable && databaseSwitch.getExperiment() != null) {
+            String ids = (String) databaseSwitch.getExperiment().getParam("uid", "");
+            String models = (String) databaseSwitch.getExperiment().getParam("model_type", "");
+            int plan = (int) databaseSwitch.getExperiment().getParam("plan", 0);
 
             if (plan == 0) {
                 if (TextUtils.isEmpty(id)) {
