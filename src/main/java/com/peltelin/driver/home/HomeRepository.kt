@@ -37,11 +37,11 @@ object HomeRepository {
         fun send() {
             val request = NetRequest.Builder().path("dGetHomePage/index").setFlag(true).build()
             NetEngine.getInstance().send(request, HomePageInfo::class.java, object : NetRequestCallback<HomePageInfo> {
-                override fun onReceiveResponse(s: String?, response: HomePageInfo?) {
+                override fun onReceiveResponse(text: String?, response: HomePageInfo?) {
                     callback.onRequestFinish(response ?: failed())
                 }
 
-                override fun onReceiveError(s: String?, response: HomePageInfo?) {
+                override fun onReceiveError(text: String?, response: HomePageInfo?) {
                     callback.onRequestFinish(failed())
                 }
             })

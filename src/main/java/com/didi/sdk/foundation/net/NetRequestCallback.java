@@ -6,7 +6,7 @@ package com.didi.sdk.foundation.net;
  */
 public interface NetRequestCallback<T> {
 
-    void onReceiveResponse(String s, T response);
+    void onReceiveResponse(String text, T response);
 
-    void onReceiveError(String s, T response);
+    void onReceiveError(String text, T response);
 }

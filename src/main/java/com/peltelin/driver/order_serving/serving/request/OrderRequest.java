@@ -16,7 +16,7 @@ public class OrderRequest {
                 .build();
         NetEngine.getInstance().send(request, new NetRequestCallback<OrderDetailResponse>() {
             @Override
-            public void onReceiveResponse(String s, OrderDetailResponse response) {
+            public void onReceiveResponse(String text, OrderDetailResponse response) {
                 if (callback == null) {
                     return;
                 }
@@ -28,9 +28,9 @@ public class OrderRequest {
             }
 
             @Override
-            public void onReceiveError(String s, OrderDetailResponse response) {
+            public void onReceiveError(String text, OrderDetailResponse response) {
                 if (callback != null) {
-                    callback.onFail(-1, s);
+                    callback.onFail(-1, text);
                 }
             }
         });

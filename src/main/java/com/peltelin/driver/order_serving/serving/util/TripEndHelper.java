@@ -51,7 +51,7 @@ public class TripEndHelper {
                 .addParam("force_end", String.valueOf(forceEnd));
         NetEngine.getInstance().send(builder.build(), new NetRequestCallback<BaseNetResponse>() {
             @Override
-            public void onReceiveResponse(String s, BaseNetResponse response) {
+            public void onReceiveResponse(String text, BaseNetResponse response) {
                 if (callback == null) {
                     return;
                 }
@@ -63,9 +63,9 @@ public class TripEndHelper {
             }
 
             @Override
-            public void onReceiveError(String s, BaseNetResponse response) {
+            public void onReceiveError(String text, BaseNetResponse response) {
                 if (callback != null) {
-                    callback.onTripEndFail(orderId, -1, s);
+                    callback.onTripEndFail(orderId, -1, text);
                 }
             }
         });

@@ -44,13 +44,13 @@ public class LoginRelativeBizTest {
         AtomicReference<NCheckIdStatusResponse> reply = new AtomicReference<>();
         biz.doCheckIdCardStatus(token, new NetRequestCallback<NCheckIdStatusResponse>() {
             @Override
-            public void onReceiveResponse(String s, NCheckIdStatusResponse response) {
+            public void onReceiveResponse(String text, NCheckIdStatusResponse response) {
                 reply.set(response);
             }
 
             @Override
-            public void onReceiveError(String s, NCheckIdStatusResponse response) {
-                throw new AssertionError(s);
+            public void onReceiveError(String text, NCheckIdStatusResponse response) {
+                throw new AssertionError(text);
             }
         });
         ServerRule.await(() -> reply.get() != null);
@@ -61,13 +61,13 @@ public class LoginRelativeBizTest {
         AtomicReference<LoginResponse> reply = new AtomicReference<>();
         biz.doLoginByTicket(ticket, idCardNo, new NetRequestCallback<LoginResponse>() {
             @Override
-            public void onReceiveResponse(String s, LoginResponse response) {
+            public void onReceiveResponse(String text, LoginResponse response) {
                 reply.set(response);
             }
 
             @Override
-            public void onReceiveError(String s, LoginResponse response) {
-                throw new AssertionError(s);
+            public void onReceiveError(String text, LoginResponse response) {
+                throw new AssertionError(text);
             }
         });
         ServerRule.await(() -> reply.get() != null);

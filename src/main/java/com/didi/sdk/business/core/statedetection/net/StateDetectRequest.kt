@@ -42,7 +42,7 @@ class StateDetectRequest {
     private suspend fun <T : BaseNetResponse> fetch(path: String, type: Class<T>): T =
         suspendCancellableCoroutine { cont ->
             NetEngine.getInstance().send(request(path).build(), type, object : NetRequestCallback<T> {
-                override fun onReceiveResponse(s: String?, response: T?) {
+                override fun onReceiveResponse(text: String?, response: T?) {
                     if (response != null && response.errno == 0) {
                         cont.resume(response)
                     } else {
@@ -50,8 +50,8 @@ class StateDetectRequest {
                     }
                 }
 
-                override fun onReceiveError(s: String?, response: T?) {
-                    cont.resumeWithException(IOException("$path failed: $s"))
+                override fun onReceiveError(text: String?, response: T?) {
+                    cont.resumeWithException(IOException("$path failed: $text"))
                 }
             })
         }

@@ -57,7 +57,7 @@ class StateDetectViewModel : ViewModel() {
         // A successful reply changes no status: success is driven by the push data instead, and
         // only errors or a non-zero errno mark Failure.
         StateDetectRequest().requestStateDetect(object : NetRequestCallback<BaseNetResponse> {
-            override fun onReceiveResponse(s: String?, response: BaseNetResponse?) {
+            override fun onReceiveResponse(text: String?, response: BaseNetResponse?) {
                 // 除了成功场景，其他所有场景都算作失败
                 if (response == null || response.errno != 0) {
                     UiThreadUtils.removeCallbacks(mTimeoutRunnable)
@@ -65,7 +65,7 @@ class StateDetectViewModel : ViewModel() {
                 }
             }
 
-            override fun onReceiveError(s: String?, response: BaseNetResponse?) {
+            override fun onReceiveError(text: String?, response: BaseNetResponse?) {
                 UiThreadUtils.removeCallbacks(mTimeoutRunnable)
                 _stateDetectStatus.value = StatusResult.Failure
             }
